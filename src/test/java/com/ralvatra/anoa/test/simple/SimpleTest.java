@@ -1,15 +1,12 @@
 package com.ralvatra.anoa.test.simple;
 
+import static com.ralvatra.anoa.test.Reserialize.reserialize;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.UncheckedIOException;
 
 import org.apache.avro.AvroRuntimeException;
@@ -24,17 +21,6 @@ class SimpleTest {
         .setBar(() -> new byte[] {1, 2, 3})
         .setBaz(1.5)
         .build();
-
-    @SuppressWarnings("unchecked")
-    static <T> T reserialize(T value) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ObjectOutputStream oos = new ObjectOutputStream(out)) {
-            oos.writeObject(value);
-        }
-        try (ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(out.toByteArray()))) {
-            return (T) ois.readObject();
-        }
-    }
 
     static void assertSameMessage(Simple<?> copy) throws Exception {
         assertEquals(ORIGINAL, Simple.nativeImpl(copy));
