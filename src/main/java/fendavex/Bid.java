@@ -1485,7 +1485,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             // The array is typed with the schema of field 6, i.e. adomain. Each String becomes a
             // Utf8, and the array is presized to the input length.
             this.builder.setAdomain(value.stream().map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                     BidAvro.SCHEMA$.getFields().get(6).schema()))));
             return this;
         }
@@ -1538,7 +1538,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidAvro> setAttr(List<Integer> value) {
             // Integers are stored as is, in an array typed with the schema of field 10, i.e. attr.
             this.builder.setAttr(value.stream()
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                     BidAvro.SCHEMA$.getFields().get(10).schema()))));
             return this;
         }

@@ -1627,7 +1627,7 @@ public interface BidRequest<T> extends Supplier<T>,
                 .map(Impression::avro)
                 .map(Supplier::get)
                 .collect(Collectors.toCollection(
-                    () -> new GenericData.Array(value.size(),
+                    () -> new GenericData.Array<>(value.size(),
                                                 BidRequestAvro.SCHEMA$.getFields()
                                                                       .get(1)
                                                                       .schema()))));
@@ -1707,7 +1707,7 @@ public interface BidRequest<T> extends Supplier<T>,
             this.builder.setWseat(value
                 .stream()
                 .map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                                                                              BidRequestAvro.SCHEMA$.getFields()
                                                                                                    .get(8)
                                                                                                    .schema()))));
@@ -1733,7 +1733,7 @@ public interface BidRequest<T> extends Supplier<T>,
             this.builder.setCur(value
                 .stream()
                 .map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                                                                              BidRequestAvro.SCHEMA$.getFields()
                                                                                                    .get(10)
                                                                                                    .schema()))));
@@ -1749,7 +1749,7 @@ public interface BidRequest<T> extends Supplier<T>,
             this.builder.setBcat(value
                 .stream()
                 .map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                                                                              BidRequestAvro.SCHEMA$.getFields()
                                                                                                    .get(11)
                                                                                                    .schema()))));
@@ -1765,7 +1765,7 @@ public interface BidRequest<T> extends Supplier<T>,
             this.builder.setBadv(value
                 .stream()
                 .map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(),
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(),
                                                                              BidRequestAvro.SCHEMA$.getFields()
                                                                                                    .get(12)
                                                                                                    .schema()))));

@@ -3390,7 +3390,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
             // Avro strings are stored as Utf8, and the array is typed with the schema of field
             // index 6, which must stay the cat field for this to build a valid record.
             builder.setCat(value.stream().map(Utf8::new).collect(Collectors.toCollection(
-                    () -> new GenericData.Array(value.size(), ContentAvro.SCHEMA$.getFields().get(6).schema()))));
+                    () -> new GenericData.Array<>(value.size(), ContentAvro.SCHEMA$.getFields().get(6).schema()))));
             return this;
         }
 

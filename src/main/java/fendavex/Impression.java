@@ -1447,7 +1447,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         @Override
         public Impression.Builder<ImpressionAvro> setIframebuster(List<String> value) {
             this.builder.setIframebuster(value.stream().map(Utf8::new)
-                .collect(Collectors.toCollection(() -> new GenericData.Array(value.size(), ImpressionAvro.SCHEMA$.getFields().get(10).schema()))));
+                .collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(), ImpressionAvro.SCHEMA$.getFields().get(10).schema()))));
             return this;
         }
 

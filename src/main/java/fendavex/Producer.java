@@ -679,7 +679,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         @Override public Builder<ProducerAvro> setCat(final List<String> value) {
             // Field index 2 is taken to be cat in ProducerAvro's schema. Reordering the schema
             // fields would give this array the wrong schema.
-            this.builder.setCat(value.stream().map(Utf8::new).collect(Collectors.toCollection(() -> new GenericData.Array(value.size(), ProducerAvro.SCHEMA$.getFields().get(2).schema()))));
+            this.builder.setCat(value.stream().map(Utf8::new).collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(), ProducerAvro.SCHEMA$.getFields().get(2).schema()))));
             return this;
         }
 

@@ -710,7 +710,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 		public Builder<PublisherAvro> setCat(final List<String> value) {
 			// Builds an Avro array typed by the schema of field index 2, so the field order in the
 			// schema must keep cat at that position.
-			builder.setCat(value.stream().map(Utf8::new).collect(Collectors.toCollection(() -> new GenericData.Array(value.size(), PublisherAvro.SCHEMA$.getFields().get(2).schema()))));
+			builder.setCat(value.stream().map(Utf8::new).collect(Collectors.toCollection(() -> new GenericData.Array<>(value.size(), PublisherAvro.SCHEMA$.getFields().get(2).schema()))));
 			return this;
 		}
 

@@ -964,7 +964,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
             // Avro keys and values are CharSequences, for example Utf8. They are converted to
             // String and copied into a sorted, unmodifiable map. The view is cached, and it stays
             // valid because the wrapped record is never replaced once decoded.
-            if (null == _properties) _properties = Collections.unmodifiableSortedMap(get().properties
+            if (null == _properties) _properties = Collections.unmodifiableSortedMap((SortedMap<String, String>) get().properties
                     .entrySet()
                     .stream()
                     .collect(Collectors.toMap(
@@ -1374,7 +1374,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public SortedMap<String, String> getProperties()
         {
-            if (null == _properties) _properties = Collections.unmodifiableSortedMap(get().getProperties()
+            if (null == _properties) _properties = Collections.unmodifiableSortedMap((SortedMap<String, String>) get().getProperties()
                     .entrySet()
                     .stream()
                     .collect(Collectors.toMap(
@@ -1634,8 +1634,8 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Supplier<byte[]> getUuid()
         {
-            // A null uuid is read as an empty array. The supplier clones it on every call.
-            if (null == this._uuid) this._uuid = (Supplier<byte[]>) Optional.ofNullable(this.wrapped.getUuid()).orElseGet(() -> new byte[0])::clone;
+            // A null uuid is read as the default, 16 zero bytes. The supplier clones it on every call.
+            if (null == this._uuid) this._uuid = (Supplier<byte[]>) Optional.ofNullable(this.wrapped.getUuid()).orElseGet(() -> new byte[16])::clone;
             return this._uuid;
         }
 
