@@ -1250,8 +1250,7 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<com.ralvatra.anoa.test.nested.NestedProtobuf.Bytes> clearBytesMap() {
-            // Putting an empty map adds no entries.
-            builder.putAllBytesMap(Collections.emptyMap());
+            builder.clearBytesMap();
 
             return this;
         }

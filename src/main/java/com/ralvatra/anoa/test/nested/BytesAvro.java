@@ -278,7 +278,7 @@ public final class BytesAvro extends org.apache.avro.specific.SpecificRecordBase
      */
 
     public static final Schema SCHEMA$ = new Schema.Parser()
-        .parse("{\"type\":\"record\",\"name\":\"BytesAvro\",\"namespace\":\"com.adgear.anoa.test.nested\",\"fields\":[{\"name\":\"bytes_field\",\"type\":\"bytes\",\"default\":\"\",\"ordinal_\":1},{\"name\":\"bytes_list\",\"type\":{\"type\":\"array\",\"items\":\"bytes\"},\"default\":[],\"ordinal_\":2},{\"name\":\"bytes_map\",\"type\":{\"type\":\"map\",\"values\":\"bytes\",\"sorted\":true},\"default\":{},\"ordinal_\":3}]}");
+        .parse("{\"type\":\"record\",\"name\":\"BytesAvro\",\"namespace\":\"com.ralvatra.anoa.test.nested\",\"fields\":[{\"name\":\"bytes_field\",\"type\":\"bytes\",\"default\":\"\",\"ordinal_\":1},{\"name\":\"bytes_list\",\"type\":{\"type\":\"array\",\"items\":\"bytes\"},\"default\":[],\"ordinal_\":2},{\"name\":\"bytes_map\",\"type\":{\"type\":\"map\",\"values\":\"bytes\",\"sorted\":true},\"default\":{},\"ordinal_\":3}]}");
 
     public static Builder newBuilder() {
         return new Builder();

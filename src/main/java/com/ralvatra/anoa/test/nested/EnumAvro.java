@@ -6,6 +6,6 @@ public enum EnumAvro {
     /**
      * Symbol order must match the declaration order, because Avro encodes enums by symbol index.
      */
-    public static final org.apache.avro.Schema SCHEMA$ = new org.apache.avro.Schema.Parser().parse("{\"type\":\"enum\",\"name\":\"EnumAvro\",\"namespace\":\"com.adgear.anoa.test.nested\",\"symbols\":[\"OFF\",\"ON\"],\"aliases\":[\"Bit\"]}");
+    public static final org.apache.avro.Schema SCHEMA$ = new org.apache.avro.Schema.Parser().parse("{\"type\":\"enum\",\"name\":\"EnumAvro\",\"namespace\":\"com.ralvatra.anoa.test.nested\",\"symbols\":[\"OFF\",\"ON\"],\"aliases\":[\"Bit\"]}");
     public static org.apache.avro.Schema getClassSchema() { return SCHEMA$; }
 }

@@ -1279,7 +1279,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                .map(Enum::avro)
                                                                .collect(
                                                                     Collectors.toCollection(
-                                                                        () -> new TreeSet<Enum<?>>()
+                                                                        () -> new TreeSet<Enum<?>>(java.util.Comparator.comparingInt(Enum::getOrdinal))
                                                                     )
                                                                 )
         ) );
@@ -1790,7 +1790,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                    .stream()
                    .collect(
                         Collectors.toMap(
-                            e -> (CharSequence) new org.apache.avro.util.Utf8(e.getKey()),
+                            e -> new org.apache.avro.util.Utf8(e.getKey()),
                             e -> Enum.avro(e.getValue()).get(),
                             (u, v) -> { throw new IllegalStateException("Duplicate key " + u); },
                             () -> new HashMap<>(value.size())
@@ -1818,7 +1818,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                    .stream()
                    .collect(
                         Collectors.toMap(
-                            e -> (CharSequence) new org.apache.avro.util.Utf8(e.getKey()),
+                            e -> new org.apache.avro.util.Utf8(e.getKey()),
                             e -> Bytes.avro(e.getValue()).get(),
                             (u, v) -> { throw new IllegalStateException("Duplicate key " + u); },
                             () -> new HashMap<>(value.size())
@@ -1879,10 +1879,10 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                    .stream()
                    .collect(
                         Collectors.toMap(
-                            e -> (CharSequence) new org.apache.avro.util.Utf8(e.getKey()),
+                            e -> new org.apache.avro.util.Utf8(e.getKey()),
                             e -> (java.lang.Float) e.getValue(),
                             (u, v) -> { throw new IllegalStateException("Duplicate key " + u); },
-                            () -> new HashMap<java.lang.CharSequence, java.lang.Float>(value.size())
+                            () -> new HashMap<org.apache.avro.util.Utf8, java.lang.Float>(value.size())
                         )
                    )
           );
@@ -2124,7 +2124,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                .map(Enum::protobuf)
                                                                .collect(
                                                                     Collectors.toCollection(
-                                                                        () -> new TreeSet<Enum<?>>()
+                                                                        () -> new TreeSet<Enum<?>>(java.util.Comparator.comparingInt(Enum::getOrdinal))
                                                                     )
                                                                 )
         ) );
@@ -2407,7 +2407,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setStructField(Bytes<?> value) {
-      if (!value.get().equals(Protobuf._DEFAULT.get().getStructField().get())) {
+      if (!Bytes.protobuf(value).get().equals(Protobuf._DEFAULT.get().getStructField().get())) {
         this
             .builder
             .setStructField(Bytes.protobuf(value).get());
@@ -2561,7 +2561,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     public Builder<NestedProtobuf.Nested> clearEnumMapField() {
       this
           .builder
-          .putAllEnumMapField(java.util.Collections.emptyMap());
+          .clearEnumMapField();
       return this;
     }
 
@@ -2591,7 +2591,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     public Builder<NestedProtobuf.Nested> clearStructMapField() {
       this
           .builder
-          .putAllStructMapField(java.util.Collections.emptyMap());
+          .clearStructMapField();
       return this;
     }
 
@@ -2643,13 +2643,13 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     public Builder<NestedProtobuf.Nested> clearFloatMapField() {
       this
           .builder
-          .putAllFloatMapField(java.util.Collections.emptyMap());
+          .clearFloatMapField();
       return this;
     }
 
     @Override
     public Builder<NestedProtobuf.Nested> setVariant(Variant<?> value) {
-      if (!value.get().equals(Protobuf._DEFAULT.get().getVariant().get())) {
+      if (!Variant.protobuf(value).get().equals(Protobuf._DEFAULT.get().getVariant().get())) {
         this
             .builder
             .setVariant(Variant.protobuf(value).get());
@@ -2877,7 +2877,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                .map(Enum::thrift)
                                                                .collect(
                                                                     Collectors.toCollection(
-                                                                        () -> new TreeSet<Enum<?>>()
+                                                                        () -> new TreeSet<Enum<?>>(java.util.Comparator.comparingInt(Enum::getOrdinal))
                                                                     )
                                                                 )
         );
@@ -3167,7 +3167,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedThrift> setStructField(Bytes<?> value) {
-      if (!value.get().equals(Thrift._DEFAULT.get().getStructField().get())) {
+      if (!Bytes.thrift(value).get().equals(Thrift._DEFAULT.get().getStructField().get())) {
         this
             .builder
             .setStruct_field(Bytes.thrift(value).get());
@@ -3415,7 +3415,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedThrift> setVariant(Variant<?> value) {
-      if (!value.get().equals(Thrift._DEFAULT.get().getVariant().get())) {
+      if (!Variant.thrift(value).get().equals(Thrift._DEFAULT.get().getVariant().get())) {
         this
             .builder
             .setVariant(Variant.thrift(value).get());

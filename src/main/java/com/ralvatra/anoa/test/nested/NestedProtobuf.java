@@ -1123,7 +1123,7 @@ public final class NestedProtobuf {
 			doubleVariant_ = -1D;
 			booleanVariant_ = true;
 			stringVariant_ = "foo";
-			bytesVariant_ = Internal.bytesDefaultValue("");
+			bytesVariant_ = Internal.bytesDefaultValue("\001\002\003");
 		}
 
 		@Override
@@ -1336,13 +1336,13 @@ public final class NestedProtobuf {
 		public static final int BYTES_VARIANT_FIELD_NUMBER = 70;
 		private ByteString bytesVariant_;
 		/**
-		 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+		 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 		 */
 		public boolean hasBytesVariant() {
 			return ((bitField0_ & 0x00000040) == 0x00000040);
 		}
 		/**
-		 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+		 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 		 */
 		public ByteString getBytesVariant() {
 			return bytesVariant_;
@@ -1646,7 +1646,7 @@ public final class NestedProtobuf {
 				bitField0_ = (bitField0_ & ~0x00000010);
 				stringVariant_ = "foo";
 				bitField0_ = (bitField0_ & ~0x00000020);
-				bytesVariant_ = Internal.bytesDefaultValue("");
+				bytesVariant_ = Internal.bytesDefaultValue("\001\002\003");
 				bitField0_ = (bitField0_ & ~0x00000040);
 				return this;
 			}
@@ -2044,21 +2044,21 @@ public final class NestedProtobuf {
 				return this;
 			}
 
-			private ByteString bytesVariant_ = Internal.bytesDefaultValue("");
+			private ByteString bytesVariant_ = Internal.bytesDefaultValue("\001\002\003");
 			/**
-			 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+			 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 			 */
 			public boolean hasBytesVariant() {
 				return ((bitField0_ & 0x00000040) == 0x00000040);
 			}
 			/**
-			 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+			 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 			 */
 			public ByteString getBytesVariant() {
 				return bytesVariant_;
 			}
 			/**
-			 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+			 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 			 */
 			public Builder setBytesVariant(ByteString value) {
 				if (value == null) {
@@ -2070,7 +2070,7 @@ public final class NestedProtobuf {
 				return this;
 			}
 			/**
-			 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+			 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 			 */
 			public Builder clearBytesVariant() {
 				bitField0_ = (bitField0_ & ~0x00000040);
@@ -2191,11 +2191,11 @@ public final class NestedProtobuf {
 		getStringVariantBytes();
 
 		/**
-		 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+		 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 		 */
 		boolean hasBytesVariant();
 		/**
-		 * <code>optional bytes bytes_variant = 70 [default = ""];</code>
+		 * <code>optional bytes bytes_variant = 70 [default = "&#92;001&#92;002&#92;003"];</code>
 		 */
 		ByteString getBytesVariant();
 
@@ -5414,10 +5414,43 @@ public final class NestedProtobuf {
 			descriptor;
 	static {
 		String[] descriptorData = {
-				"",
-				"",
-				"",
-				""
+				"\n\014nested.proto\022\035com.ralvatra.anoa.test.n" +
+				"ested\"\250\001\n\005Bytes\022\023\n\013bytes_field\030\001 \001(\014\022\022\n\n" +
+				"bytes_list\030\002 \003(\014\022E\n\tbytes_map\030\003 \003(\01322.co" +
+				"m.ralvatra.anoa.test.nested.Bytes.BytesM" +
+				"apEntry\032/\n\rBytesMapEntry\022\013\n\003key\030\001 \001(\t\022\r\n" +
+				"\005value\030\002 \001(\014:\0028\001\"\323\001\n\007Variant\022\026\n\013int_vari" +
+				"ant\030\n \001(\r:\0011\022\030\n\014long_variant\030\024 \001(\022:\002-1\022\031" +
+				"\n\rfloat_variant\030\036 \001(\002:\002-1\022\032\n\016double_vari" +
+				"ant\030( \001(\001:\002-1\022\035\n\017boolean_variant\0302 \001(\010:\004" +
+				"true\022\033\n\016string_variant\030< \001(\t:\003foo\022#\n\rbyt" +
+				"es_variant\030F \001(\014:\014\\001\\002\\003\"\274\007\n\006Neste" +
+				"d\0227\n\nenum_field\030\001 \001(\0162#.com.ralvatra.ano" +
+				"a.test.nested.Enum\022:\n\014struct_field\030\002 \001(\013" +
+				"2$.com.ralvatra.anoa.test.nested.Bytes\022<" +
+				"\n\017enum_list_field\030\003 \003(\0162#.com.ralvatra.a" +
+				"noa.test.nested.Enum\022?\n\021struct_list_fiel" +
+				"d\030\004 \003(\0132$.com.ralvatra.anoa.test.nested." +
+				"Bytes\022;\n\016enum_set_field\030\005 \003(\0162#.com.ralv" +
+				"atra.anoa.test.nested.Enum\022>\n\020struct_set" +
+				"_field\030\006 \003(\0132$.com.ralvatra.anoa.test.ne" +
+				"sted.Bytes\022O\n\016enum_map_field\030\007 \003(\01327.com" +
+				".ralvatra.anoa.test.nested.Nested.EnumMa" +
+				"pFieldEntry\022S\n\020struct_map_field\030\010 \003(\01329." +
+				"com.ralvatra.anoa.test.nested.Nested.Str" +
+				"uctMapFieldEntry\022\036\n\020float_list_field\030\n \003" +
+				"(\002B\004\020\001\030\001\022U\n\017float_map_field\030\013 \003(\01328.com." +
+				"ralvatra.anoa.test.nested.Nested.FloatMa" +
+				"pFieldEntryB\002\030\001\0227\n\007variant\030\014 \001(\0132&.com.r" +
+				"alvatra.anoa.test.nested.Variant\032X\n\021Enum" +
+				"MapFieldEntry\022\013\n\003key\030\001 \001(\t\0222\n\005value\030\002 \001(" +
+				"\0162#.com.ralvatra.anoa.test.nested.Enum:\002" +
+				"8\001\032[\n\023StructMapFieldEntry\022\013\n\003key\030\001 \001(\t\0223" +
+				"\n\005value\030\002 \001(\0132$.com.ralvatra.anoa.test.n" +
+				"ested.Bytes:\0028\001\0324\n\022FloatMapFieldEntry\022\013\n" +
+				"\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\002:\0028\001*\027\n\004Enum\022\007\n" +
+				"\003OFF\020\000\022\006\n\002ON\020\001B/\n\035com.ralvatra.anoa.test" +
+				".nestedB\016NestedProtobuf"
 		};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
 				new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

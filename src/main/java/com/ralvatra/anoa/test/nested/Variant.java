@@ -169,7 +169,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
         this.is_default$boolean_variant = Boolean.TRUE;
         this.__string_variant = "foo";
         this.is_default$string_variant = Boolean.TRUE;
-        this.__bytes_variant = "".getBytes();
+        this.__bytes_variant = "\001\002\003".getBytes();
         this.is_default$bytes_variant = Boolean.TRUE;
         this.json = "{}";
       }
@@ -365,7 +365,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public boolean isDefaultBytesVariant()
       {
         if (null == this.is_default$bytes_variant)
-          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "".getBytes()); }
+          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "\001\002\003".getBytes()); }
         return this.is_default$bytes_variant;
       }
 
@@ -488,7 +488,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
       @Override
       public Builder<NativeImpl> setBytesVariant(Supplier<byte[]> value)
         {
-          if (Arrays.equals(value.get(), "".getBytes()))
+          if (Arrays.equals(value.get(), "\001\002\003".getBytes()))
             { return this.clearBytesVariant(); }
           this.wrapped.setBytesVariant(value);
           return this;
@@ -687,7 +687,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public boolean isDefaultBytesVariant()
       {
         if (this.is_default$bytes_variant == null)
-          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "".getBytes()); }
+          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "\001\002\003".getBytes()); }
         return this.is_default$bytes_variant;
       }
 
@@ -1047,7 +1047,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public boolean isDefaultBytesVariant()
       {
         if (this.is_default$bytes_variant == null)
-          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "".getBytes()); }
+          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "\001\002\003".getBytes()); }
         return this.is_default$bytes_variant;
       }
 
@@ -1201,7 +1201,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<NestedProtobuf.Variant> setBytesVariant(Supplier<byte[]> value)
       {
-        if (!Arrays.equals(value.get(), "".getBytes()))
+        if (!Arrays.equals(value.get(), "\001\002\003".getBytes()))
           { this.builder.setBytesVariant(ByteString.copyFrom(value.get())); }
         return this;
       }
@@ -1363,7 +1363,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public boolean isDefaultBytesVariant()
       {
         if (this.is_default$bytes_variant == null)
-          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "".getBytes()); }
+          { this.is_default$bytes_variant = Arrays.equals(this.getBytesVariant().get(), "\001\002\003".getBytes()); }
         return this.is_default$bytes_variant;
       }
 
@@ -1505,7 +1505,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> setBytesVariant(Supplier<byte[]> value)
       {
-        if (!Arrays.equals(value.get(), "".getBytes()))
+        if (!Arrays.equals(value.get(), "\001\002\003".getBytes()))
           { this.builder.setBytes_variant(ByteBuffer.wrap(value.get().clone())); }
         return this;
       }

@@ -192,7 +192,7 @@ public class VariantThrift implements TBase<VariantThrift, VariantThrift._Fields
 
         this.string_variant = "foo";
 
-        this.bytes_variant = ByteBuffer.wrap("".getBytes());
+        this.bytes_variant = ByteBuffer.wrap("\001\002\003".getBytes());
 
     }
 
@@ -229,7 +229,7 @@ public class VariantThrift implements TBase<VariantThrift, VariantThrift._Fields
 
         this.string_variant = "foo";
 
-        this.bytes_variant = ByteBuffer.wrap("".getBytes());
+        this.bytes_variant = ByteBuffer.wrap("\001\002\003".getBytes());
 
     }
 
