@@ -3535,7 +3535,7 @@ public interface App<T>
         {
             // A publisher equal to the protobuf default is not set. Any other value is converted
             // to protobuf form and stored.
-            if (!value.get().equals(Protobuf._DEFAULT.get().getPublisher().get())) {
+            if (!Publisher.protobuf(value).get().equals(Protobuf._DEFAULT.get().getPublisher().get())) {
                 builder.setPublisher(
                     Publisher.protobuf(value).get()
                 );
@@ -3559,7 +3559,7 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setContent(final Content<?> value)
         {
-            if (!value.get().equals(Protobuf._DEFAULT.get().getContent().get())) {
+            if (!Content.protobuf(value).get().equals(Protobuf._DEFAULT.get().getContent().get())) {
                 builder.setContent(
                     Content.protobuf(value).get()
                 );
@@ -4442,7 +4442,7 @@ public interface App<T>
         {
             // A value equal to the Thrift default is skipped. Any other value is converted and
             // set.
-            if (!value.get().equals(Thrift._DEFAULT.get().getPublisher().get())) {
+            if (!Publisher.thrift(value).get().equals(Thrift._DEFAULT.get().getPublisher().get())) {
                 builder.setPublisher(
                     Publisher.thrift(value).get()
                 );
@@ -4466,7 +4466,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> setContent(final Content<?> value)
         {
-            if (!value.get().equals(Thrift._DEFAULT.get().getContent().get())) {
+            if (!Content.thrift(value).get().equals(Thrift._DEFAULT.get().getContent().get())) {
                 builder.setContent(
                     Content.thrift(value).get()
                 );

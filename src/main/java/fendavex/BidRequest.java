@@ -2160,7 +2160,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setSite(Site<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get()
+            if (! Site.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getSite().get()))
                 this.builder.setSite(Site.protobuf(value).get());
             return this;
@@ -2172,7 +2172,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setApp(App<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get()
+            if (! App.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getApp().get()))
                 this.builder.setApp(App.protobuf(value).get());
             return this;
@@ -2184,7 +2184,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setDevice(Device<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get()
+            if (! Device.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getDevice().get()))
                 this.builder.setDevice(Device.protobuf(value).get());
             return this;
@@ -2196,7 +2196,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setUser(User<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get()
+            if (! User.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getUser().get()))
                 this.builder.setUser(User.protobuf(value).get());
             return this;
@@ -2285,7 +2285,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setRegs(Regulations<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get()
+            if (! Regulations.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getRegs().get()))
                 this.builder.setRegs(Regulations.protobuf(value).get());
             return this;
@@ -2674,7 +2674,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> setSite(Site<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get()
+            if (! Site.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getSite().get()))
                 this.builder.setSite(Site.thrift(value).get());
             return this;
@@ -2686,7 +2686,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> setApp(App<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get()
+            if (! App.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getApp().get()))
                 this.builder.setApp(App.thrift(value).get());
             return this;
@@ -2698,7 +2698,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> setDevice(Device<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get()
+            if (! Device.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getDevice().get()))
                 this.builder.setDevice(Device.thrift(value).get());
             return this;
@@ -2710,7 +2710,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> setUser(User<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get()
+            if (! User.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getUser().get()))
                 this.builder.setUser(User.thrift(value).get());
             return this;
@@ -2811,7 +2811,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> setRegs(Regulations<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get()
+            if (! Regulations.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getRegs().get()))
                 this.builder.setRegs(Regulations.thrift(value).get());
             return this;

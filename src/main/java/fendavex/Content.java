@@ -4753,7 +4753,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<OpenRtbProtobuf.Content> setProducer(final Producer<?> value) {
             // A producer equal to the default is not set, leaving the protobuf field unset rather
             // than present-but-empty.
-            if (!value.get().equals(Protobuf._DEFAULT.get().getProducer().get())) builder.setProducer(Producer.protobuf(value).get());
+            if (!Producer.protobuf(value).get().equals(Protobuf._DEFAULT.get().getProducer().get())) builder.setProducer(Producer.protobuf(value).get());
             return this;
         }
 
@@ -6034,7 +6034,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<ContentThrift> setProducer(final Producer<?> value) {
             // A default producer is skipped so the thrift field stays unset instead of holding an
             // empty ProducerThrift.
-            if (!value.get().equals(Thrift._DEFAULT.get().getProducer().get()))
+            if (!Producer.thrift(value).get().equals(Thrift._DEFAULT.get().getProducer().get()))
                 builder.setProducer(Producer.thrift(value).get());
             return this;
         }

@@ -3740,7 +3740,7 @@ public interface Device<T> extends
 		public Device.Builder<OpenRtbProtobuf.Device> setGeo(Geo<?> value)
 		{
             // A geo equal to the default geo is skipped, which leaves the field unset.
-            if (!value.get().equals(Device.Protobuf._DEFAULT.get().getGeo().get())) {
+            if (!Geo.protobuf(value).get().equals(Device.Protobuf._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.protobuf(value).get());
             }
             return this;
@@ -4780,7 +4780,7 @@ public interface Device<T> extends
 		public Device.Builder<DeviceThrift> setGeo(Geo<?> value)
 		{
             // A geo equal to the Thrift default is not set, which leaves the field unset.
-            if (!value.get().equals(Device.Thrift._DEFAULT.get().getGeo().get())) {
+            if (!Geo.thrift(value).get().equals(Device.Thrift._DEFAULT.get().getGeo().get())) {
                 builder.setGeo(Geo.thrift(value).get());
             }
             return this;

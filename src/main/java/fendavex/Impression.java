@@ -1805,7 +1805,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setBanner(Banner<?> value) {
             // A value equal to the default is skipped, leaving the submessage unset. Otherwise it
             // is converted to a Protobuf message.
-            if (! value.get().equals(Protobuf._DEFAULT.get().getBanner().get()))
+            if (! Banner.protobuf(value).get().equals(Protobuf._DEFAULT.get().getBanner().get()))
                 this.builder.setBanner(Banner.protobuf(value).get());
             return this;
         }
@@ -1818,7 +1818,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<OpenRtbProtobuf.Impression> setVideo(Video<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get().getVideo().get()))
+            if (! Video.protobuf(value).get().equals(Protobuf._DEFAULT.get().getVideo().get()))
                 this.builder.setVideo(Video.protobuf(value).get());
             return this;
         }
@@ -1938,7 +1938,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<OpenRtbProtobuf.Impression> setPmp(Pmp<?> value) {
-            if (! value.get().equals(Protobuf._DEFAULT.get().getPmp().get()))
+            if (! Pmp.protobuf(value).get().equals(Protobuf._DEFAULT.get().getPmp().get()))
                 this.builder.setPmp(Pmp.protobuf(value).get());
             return this;
         }
@@ -2290,7 +2290,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> setBanner(Banner<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get().getBanner().get()))
+            if (! Banner.thrift(value).get().equals(Thrift._DEFAULT.get().getBanner().get()))
                 this.builder.setBanner(Banner.thrift(value).get());
             return this;
         }
@@ -2303,7 +2303,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> setVideo(Video<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get().getVideo().get()))
+            if (! Video.thrift(value).get().equals(Thrift._DEFAULT.get().getVideo().get()))
                 this.builder.setVideo(Video.thrift(value).get());
             return this;
         }
@@ -2427,7 +2427,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> setPmp(Pmp<?> value) {
-            if (! value.get().equals(Thrift._DEFAULT.get().getPmp().get()))
+            if (! Pmp.thrift(value).get().equals(Thrift._DEFAULT.get().getPmp().get()))
                 this.builder.setPmp(Pmp.thrift(value).get());
             return this;
         }

@@ -2429,7 +2429,7 @@ public interface Site<T>
         {
             // The comparison is made in protobuf form, so a publisher in any representation that
             // equals the default is left unset.
-            if (!value.get().equals(Protobuf._DEFAULT.get().getPublisher().get()))
+            if (!Publisher.protobuf(value).get().equals(Protobuf._DEFAULT.get().getPublisher().get()))
             {
                 builder.setPublisher(Publisher.protobuf(value).get());
             }
@@ -2446,7 +2446,7 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setContent(Content<?> value)
         {
-            if (!value.get().equals(Protobuf._DEFAULT.get().getContent().get()))
+            if (!Content.protobuf(value).get().equals(Protobuf._DEFAULT.get().getContent().get()))
             {
                 builder.setContent(Content.protobuf(value).get());
             }
@@ -3078,7 +3078,7 @@ public interface Site<T>
         {
             // The comparison is made in Thrift form, so a publisher that equals the default stays
             // unset.
-            if (!value.get().equals(Thrift._DEFAULT.get().getPublisher().get()))
+            if (!Publisher.thrift(value).get().equals(Thrift._DEFAULT.get().getPublisher().get()))
             {
                 builder.setPublisher(Publisher.thrift(value).get());
             }
@@ -3095,7 +3095,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setContent(Content<?> value)
         {
-            if (!value.get().equals(Thrift._DEFAULT.get().getContent().get()))
+            if (!Content.thrift(value).get().equals(Thrift._DEFAULT.get().getContent().get()))
             {
                 builder.setContent(Content.thrift(value).get());
             }

@@ -1530,7 +1530,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<OpenRtbProtobuf.User> setGeo( final Geo<?> value ) {
-            if (! value.get().equals(Protobuf._DEFAULT.get().getGeo().get())) {
+            if (! Geo.protobuf(value).get().equals(Protobuf._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.protobuf(value).get());
             }
             return this;
@@ -1934,7 +1934,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         @Override
         public Builder<UserThrift> setGeo( final Geo<?> value ) {
             // A geo equal to the default geo leaves the field unset.
-            if (! value.get().equals(Thrift._DEFAULT.get().getGeo().get())) {
+            if (! Geo.thrift(value).get().equals(Thrift._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.thrift(value).get());
             }
             return this;

@@ -9,7 +9,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 class DefaultsTest {
-    /** A message built with no field set is the default in every form, and converts to the native default. */
+    /** A message built with no field set is the default in every form, and converts to and from the native default. */
     @ParameterizedTest
     @ValueSource(strings = {"App", "Banner", "Bid", "BidRequest", "BidResponse", "Content", "Data", "Deal",
         "Device", "Geo", "Impression", "Pmp", "Producer", "Publisher", "Regulations", "SeatBid", "Segment",
@@ -24,6 +24,8 @@ class DefaultsTest {
             assertTrue((Boolean) family.getMethod("isDefault").invoke(built), name + " " + form);
             assertEquals(nativeDefault, toNative.invoke(null, built), name + " " + form);
             assertEquals("{}", toNative.invoke(null, built).toString(), name + " " + form);
+            String convert = form.equals("NativeImpl") ? "nativeImpl" : form.toLowerCase();
+            assertEquals(built, family.getMethod(convert, family).invoke(null, nativeDefault), name + " " + form);
         }
     }
 }

@@ -1470,7 +1470,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setRequest(BidRequest<?> value)
         {
-            if (!value.get().equals(Protobuf._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.protobuf(value).get());
+            if (!BidRequest.protobuf(value).get().equals(Protobuf._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.protobuf(value).get());
             return this;
         }
 
@@ -1484,7 +1484,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setResponse(BidResponse<?> value)
         {
-            if (!value.get().equals(Protobuf._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.protobuf(value).get());
+            if (!BidResponse.protobuf(value).get().equals(Protobuf._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.protobuf(value).get());
             return this;
         }
 
@@ -1836,7 +1836,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setRequest(BidRequest<?> value)
         {
-            if (!value.get().equals(Thrift._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.thrift(value).get());
+            if (!BidRequest.thrift(value).get().equals(Thrift._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.thrift(value).get());
             return this;
         }
 
@@ -1850,7 +1850,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setResponse(BidResponse<?> value)
         {
-            if (!value.get().equals(Thrift._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.thrift(value).get());
+            if (!BidResponse.thrift(value).get().equals(Thrift._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.thrift(value).get());
             return this;
         }
 

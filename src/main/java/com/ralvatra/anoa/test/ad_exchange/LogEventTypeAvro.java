@@ -16,6 +16,6 @@ public enum LogEventTypeAvro {
   /**
    * The symbols list must stay in the same order as the constants above.
    */
-  public static final Schema SCHEMA$ = new Schema.Parser().parse("{\"type\":\"enum\",\"name\":\"LogEventTypeAvro\",\"namespace\":\"com.adgear.anoa.test.ad_exchange\",\"symbols\":[\"UNKNOWN_LOG_EVENT_TYPE\",\"REQUEST\",\"RESPONSE\",\"ERROR\"]}");
+  public static final Schema SCHEMA$ = new Schema.Parser().parse("{\"type\":\"enum\",\"name\":\"LogEventTypeAvro\",\"namespace\":\"com.ralvatra.anoa.test.ad_exchange\",\"symbols\":[\"UNKNOWN_LOG_EVENT_TYPE\",\"REQUEST\",\"RESPONSE\",\"ERROR\"]}");
   public static org.apache.avro.Schema getClassSchema() { return SCHEMA$; }
 }

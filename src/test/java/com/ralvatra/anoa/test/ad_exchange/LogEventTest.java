@@ -51,6 +51,7 @@ class LogEventTest {
         }
 
         assertEquals(LogEventAvro.SCHEMA$, LogEvent.getAvroSchema());
+        assertEquals(LogEventType.getAvroSchema(), LogEvent.getAvroSchema().getField("type").schema());
         assertEquals("LogEvent", LogEvent.getProtobufDescriptor().getName());
         assertEquals(LogEvent.getProtobufDescriptor().getFields().size(), LogEvent.getThriftMetadataMap().size());
     }
