@@ -19,7 +19,7 @@ public final class OpenRtbMessages {
 
     static Video<?> video() {
         return Video.newNativeImplBuilder().setMimes(Arrays.asList("video/mp4", "video/webm"))
-            .setMinduration(5).setMaxduration(30).setProtocol(2).setProtocols(Arrays.asList(2, 5))
+            .setMinduration(5).setMaxduration(30).setProtocol(3).setProtocols(Arrays.asList(2, 5))
             .setW(640).setH(480).setStartdelay(10).setLinearity(1).setSequence(2)
             .setBattr(Arrays.asList(1, 6)).setMaxextended(15).setMinbitrate(300).setMaxbitrate(1500)
             .setBoxingallowed(0).setPlaybackmethod(Arrays.asList(1, 3)).setDeliverymethod(Arrays.asList(1, 2))
@@ -40,8 +40,8 @@ public final class OpenRtbMessages {
 
     static Impression.Builder<?> impression(String id) {
         return Impression.newNativeImplBuilder().setId(id).setDisplaymanager("manager")
-            .setDisplaymanagerver("1.2").setInstl(1).setTagid("tag-" + id).setBidfloor(0.75)
-            .setBidfloorcur("EUR").setSecure(1).setIframebuster(Arrays.asList("bust-1", "bust-2"))
+            .setDisplaymanagerver("1.2").setInstl(2).setTagid("tag-" + id).setBidfloor(0.75)
+            .setBidfloorcur("EUR").setSecure(3).setIframebuster(Arrays.asList("bust-1", "bust-2"))
             .setPmp(pmp(id));
     }
 
@@ -55,9 +55,9 @@ public final class OpenRtbMessages {
             .setCat(Arrays.asList("IAB3", "IAB4")).setDomain("producer.example").build();
         return Content.newNativeImplBuilder().setId("content-1").setEpisode(4).setTitle("Title")
             .setSeries("Series").setSeason("S2").setUrl("http://content.example").setCat(Arrays.asList("IAB5", "IAB6"))
-            .setVideoquality(2).setKeywords("k1,k2").setContentrating("PG").setUserrating("4")
-            .setContext("1").setLivestream(1).setSourcerelationship(1).setProducer(producer).setLen(120)
-            .setQagmediarating(2).setEmbeddable(1).setLanguage("en").build();
+            .setVideoquality(5).setKeywords("k1,k2").setContentrating("PG").setUserrating("4")
+            .setContext("1").setLivestream(2).setSourcerelationship(3).setProducer(producer).setLen(120)
+            .setQagmediarating(6).setEmbeddable(7).setLanguage("en").build();
     }
 
     static Geo<?> geo(String city) {
@@ -80,26 +80,26 @@ public final class OpenRtbMessages {
             .setDevice(Device.newNativeImplBuilder().setDnt(1).setUa("agent").setIp("192.0.2.1").setGeo(geo("Montreal"))
                 .setDidsha1("didsha1").setDidmd5("didmd5").setDpidsha1("dpidsha1").setDpidmd5("dpidmd5")
                 .setMacsha1("macsha1").setMacmd5("macmd5").setIpv6("2001:db8::1").setCarrier("carrier")
-                .setLanguage("fr").setMake("make").setModel("model").setOs("os").setOsv("1.0").setJs(1)
-                .setConnectiontype(2).setDevicetype(4).setFlashver("11").setIfa("ifa").build())
+                .setLanguage("fr").setMake("make").setModel("model").setOs("os").setOsv("1.0").setJs(2)
+                .setConnectiontype(3).setDevicetype(4).setFlashver("11").setIfa("ifa").build())
             .setUser(User.newNativeImplBuilder().setId("user-1").setBuyeruid("buyer-1").setYob(1980)
                 .setGender("F").setKeywords("k").setCustomdata("custom").setGeo(geo("Quebec"))
                 .setData(Arrays.asList(data("d1"), data("d2"))).build())
-            .setAt(1).setTmax(120).setWseat(Arrays.asList("seat-a", "seat-b")).setAllimps(1)
+            .setAt(1).setTmax(120).setWseat(Arrays.asList("seat-a", "seat-b")).setAllimps(3)
             .setCur(Arrays.asList("EUR", "USD")).setBcat(Arrays.asList("IAB7", "IAB8"))
             .setBadv(Arrays.asList("bad.example", "worse.example"))
             .setRegs(Regulations.newNativeImplBuilder().setCoppa(1).build());
         if (withSite) {
             builder.setSite(Site.newNativeImplBuilder().setId("site-1").setName("Site").setDomain("site.example")
                 .setCat(Arrays.asList("IAB9", "IAB10")).setSectioncat(Arrays.asList("IAB11", "IAB12"))
-                .setPagecat(Arrays.asList("IAB13", "IAB14")).setPage("http://site.example/page").setPrivacypolicy(1)
+                .setPagecat(Arrays.asList("IAB13", "IAB14")).setPage("http://site.example/page").setPrivacypolicy(4)
                 .setRef("http://ref.example").setSearch("search").setPublisher(publisher()).setContent(content())
                 .setKeywords("site,keywords").build());
         } else {
             builder.setApp(App.newNativeImplBuilder().setId("app-1").setName("App").setDomain("app.example")
                 .setCat(Arrays.asList("IAB15", "IAB16")).setSectioncat(Arrays.asList("IAB17", "IAB18"))
                 .setPagecat(Arrays.asList("IAB19", "IAB20")).setVer("2.1").setBundle("com.example.app")
-                .setPrivacypolicy(1).setPaid(1).setPublisher(publisher()).setContent(content())
+                .setPrivacypolicy(1).setPaid(2).setPublisher(publisher()).setContent(content())
                 .setKeywords("app,keywords").setStoreurl("http://store.example/app").build());
         }
         return builder.build();
