@@ -1,5 +1,6 @@
 package com.ralvatra.anoa.test.nested;
 
+import static com.ralvatra.anoa.test.Reserialize.reserialize;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -7,11 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -61,17 +58,6 @@ class NestedTest {
         .setFloatMapField(Map.of("x", 1.5f, "y", -2f))
         .setVariant(VARIANT)
         .build();
-
-    @SuppressWarnings("unchecked")
-    static <T> T reserialize(T value) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ObjectOutputStream oos = new ObjectOutputStream(out)) {
-            oos.writeObject(value);
-        }
-        try (ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(out.toByteArray()))) {
-            return (T) ois.readObject();
-        }
-    }
 
     static void assertSameMessage(Nested<?> copy) throws Exception {
         assertEquals(ORIGINAL, Nested.nativeImpl(copy));
