@@ -1,6 +1,7 @@
 package fendavex;
 
 import static com.ralvatra.anoa.test.Reserialize.reserialize;
+import static com.ralvatra.anoa.test.Reserialize.thriftCopy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,8 +10,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
 
-import org.apache.thrift.TDeserializer;
-import org.apache.thrift.TSerializer;
 import org.junit.jupiter.api.Test;
 
 class BidRequestTest {
@@ -31,9 +30,7 @@ class BidRequestTest {
         BidRequest<?> protobufCopy = BidRequest.Protobuf.from(protobuf.get().toByteArray());
         assertEquals(protobuf, protobufCopy);
 
-        BidRequestThrift decoded = new BidRequestThrift();
-        new TDeserializer().deserialize(decoded, new TSerializer().serialize(BidRequest.thrift(protobufCopy).get()));
-        BidRequest.Thrift thriftCopy = BidRequest.thrift(decoded);
+        BidRequest.Thrift thriftCopy = BidRequest.thrift(thriftCopy(BidRequest.thrift(protobufCopy).get()));
         assertEquals(BidRequest.thrift(protobufCopy), thriftCopy);
 
         for (BidRequest<?> copy : Arrays.asList(avroCopy, protobufCopy, thriftCopy, reserialize(avro),

@@ -1,6 +1,7 @@
 package fendavex;
 
 import static com.ralvatra.anoa.test.Reserialize.reserialize;
+import static com.ralvatra.anoa.test.Reserialize.thriftCopy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,8 +11,6 @@ import java.util.Arrays;
 
 import org.apache.avro.AvroRuntimeException;
 import org.apache.avro.io.DecoderFactory;
-import org.apache.thrift.TDeserializer;
-import org.apache.thrift.TSerializer;
 import org.junit.jupiter.api.Test;
 
 class BidResponseTest {
@@ -27,9 +26,7 @@ class BidResponseTest {
         BidResponse<?> protobufCopy = BidResponse.Protobuf.from(protobuf.get().toByteArray());
         assertEquals(protobuf, protobufCopy);
 
-        BidResponseThrift decoded = new BidResponseThrift();
-        new TDeserializer().deserialize(decoded, new TSerializer().serialize(BidResponse.thrift(protobufCopy).get()));
-        BidResponse.Thrift thriftCopy = BidResponse.thrift(decoded);
+        BidResponse.Thrift thriftCopy = BidResponse.thrift(thriftCopy(BidResponse.thrift(protobufCopy).get()));
         assertEquals(BidResponse.thrift(protobufCopy), thriftCopy);
 
         for (BidResponse<?> copy : Arrays.asList(avroCopy, protobufCopy, thriftCopy, reserialize(avro),

@@ -1,6 +1,7 @@
 package com.ralvatra.anoa.test.ad_exchange;
 
 import static com.ralvatra.anoa.test.Reserialize.reserialize;
+import static com.ralvatra.anoa.test.Reserialize.thriftCopy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,8 +12,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import fendavex.OpenRtbMessages;
-import org.apache.thrift.TDeserializer;
-import org.apache.thrift.TSerializer;
 import org.junit.jupiter.api.Test;
 
 class LogEventTest {
@@ -36,9 +35,7 @@ class LogEventTest {
         LogEvent<?> protobufCopy = LogEvent.Protobuf.from(protobuf.get().toByteArray());
         assertEquals(protobuf, protobufCopy);
 
-        LogEventThrift decoded = new LogEventThrift();
-        new TDeserializer().deserialize(decoded, new TSerializer().serialize(LogEvent.thrift(protobufCopy).get()));
-        LogEvent.Thrift thriftCopy = LogEvent.thrift(decoded);
+        LogEvent.Thrift thriftCopy = LogEvent.thrift(thriftCopy(LogEvent.thrift(protobufCopy).get()));
         assertEquals(LogEvent.thrift(protobufCopy), thriftCopy);
 
         for (LogEvent<?> copy : Arrays.asList(avroCopy, protobufCopy, thriftCopy, reserialize(avro),

@@ -1,6 +1,7 @@
 package com.ralvatra.anoa.test.nested;
 
 import static com.ralvatra.anoa.test.Reserialize.reserialize;
+import static com.ralvatra.anoa.test.Reserialize.thriftCopy;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -19,7 +20,6 @@ import java.util.function.Supplier;
 import org.apache.avro.AvroRuntimeException;
 import org.apache.avro.io.DecoderFactory;
 import org.apache.thrift.TDeserializer;
-import org.apache.thrift.TSerializer;
 import org.junit.jupiter.api.Test;
 
 class NestedTest {
@@ -86,9 +86,7 @@ class NestedTest {
         assertSameMessage(protobufCopy);
 
         Nested.Thrift thrift = Nested.thrift(protobufCopy);
-        NestedThrift decoded = new NestedThrift();
-        new TDeserializer().deserialize(decoded, new TSerializer().serialize(thrift.get()));
-        Nested.Thrift thriftCopy = Nested.thrift(decoded);
+        Nested.Thrift thriftCopy = Nested.thrift(thriftCopy(thrift.get()));
         assertEquals(thrift, thriftCopy);
         assertSameMessage(thriftCopy);
 

@@ -1,6 +1,7 @@
 package com.ralvatra.anoa.test.simple;
 
 import static com.ralvatra.anoa.test.Reserialize.reserialize;
+import static com.ralvatra.anoa.test.Reserialize.thriftCopy;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -11,8 +12,6 @@ import java.io.UncheckedIOException;
 
 import org.apache.avro.AvroRuntimeException;
 import org.apache.avro.io.DecoderFactory;
-import org.apache.thrift.TDeserializer;
-import org.apache.thrift.TSerializer;
 import org.junit.jupiter.api.Test;
 
 class SimpleTest {
@@ -46,9 +45,7 @@ class SimpleTest {
         assertSameMessage(protobufCopy);
 
         Simple.Thrift thrift = Simple.thrift(protobufCopy);
-        SimpleThrift decoded = new SimpleThrift();
-        new TDeserializer().deserialize(decoded, new TSerializer().serialize(thrift.get()));
-        Simple.Thrift thriftCopy = Simple.thrift(decoded);
+        Simple.Thrift thriftCopy = Simple.thrift(thriftCopy(thrift.get()));
         assertEquals(thrift, thriftCopy);
         assertSameMessage(thriftCopy);
 
