@@ -4408,7 +4408,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearPrivacypolicy()
         {
-            builder.unsetPrivacypolicy();
+            builder.setPrivacypolicy((byte) 0).unsetPrivacypolicy();
             return this;
         }
 
@@ -4430,7 +4430,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearPaid()
         {
-            builder.unsetPaid();
+            builder.setPaid((byte) 0).unsetPaid();
             return this;
         }
 

@@ -4089,7 +4089,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearW(){
-            builder.unsetW();
+            builder.setW(0).unsetW();
             return
                 this;
 
@@ -4111,7 +4111,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearH(){
-            builder.unsetH();
+            builder.setH(0).unsetH();
             return
                 this;
 
@@ -4133,7 +4133,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearWmax(){
-            builder.unsetWmax();
+            builder.setWmax(0).unsetWmax();
             return
                 this;
 
@@ -4155,7 +4155,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearHmax(){
-            builder.unsetHmax();
+            builder.setHmax(0).unsetHmax();
             return
                 this;
 
@@ -4177,7 +4177,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearWmin(){
-            builder.unsetWmin();
+            builder.setWmin(0).unsetWmin();
             return
                 this;
 
@@ -4199,7 +4199,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearHmin(){
-            builder.unsetHmin();
+            builder.setHmin(0).unsetHmin();
             return
                 this;
 
@@ -4245,7 +4245,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearPos(){
-            builder.unsetPos();
+            builder.setPos((short) 0).unsetPos();
             return
                 this;
 
@@ -4349,7 +4349,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearTopframe(){
-            builder.unsetTopframe();
+            builder.setTopframe((byte) 0).unsetTopframe();
             return
                 this;
 

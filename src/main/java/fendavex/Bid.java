@@ -2460,7 +2460,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearPrice() {
-            builder.unsetPrice();
+            builder.setPrice(0.0).unsetPrice();
             return this;
         }
 
@@ -2594,7 +2594,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearW() {
-            builder.unsetW();
+            builder.setW(0).unsetW();
             return this;
         }
 
@@ -2607,7 +2607,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearH() {
-            builder.unsetH();
+            builder.setH(0).unsetH();
             return this;
         }
     }

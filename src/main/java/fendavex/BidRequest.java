@@ -2730,7 +2730,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> clearAt() {
-            this.builder.unsetAt();
+            this.builder.setAt((short) 2).unsetAt();
             return this;
         }
 
@@ -2741,7 +2741,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> clearTmax() {
-            this.builder.unsetTmax();
+            this.builder.setTmax(0).unsetTmax();
             return this;
         }
 
@@ -2767,7 +2767,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> clearAllimps() {
-            this.builder.unsetAllimps();
+            this.builder.setAllimps((byte) 0).unsetAllimps();
             return this;
         }
 

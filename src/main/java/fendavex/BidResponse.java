@@ -1744,7 +1744,7 @@ public interface BidResponse<T>
       @Override 
       public Builder<BidResponseThrift> clearCur()
       {
-         builder.unsetCur();
+         builder.setCur("USD");
          return this;
       }
 
@@ -1775,7 +1775,7 @@ public interface BidResponse<T>
       @Override 
       public Builder<BidResponseThrift> clearNbr()
       {
-         builder.unsetNbr();
+         builder.setNbr((short) 0).unsetNbr();
          return this;
       }
    }

@@ -5786,7 +5786,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearEpisode() {
-            builder.unsetEpisode();
+            builder.setEpisode(0).unsetEpisode();
             return this;
 
         }
@@ -5905,7 +5905,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearVideoquality() {
-            builder.unsetVideoquality();
+            builder.setVideoquality((short) 0).unsetVideoquality();
             return this;
 
         }
@@ -6002,7 +6002,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearLivestream() {
-            builder.unsetLivestream();
+            builder.setLivestream((byte) 0).unsetLivestream();
             return this;
 
         }
@@ -6022,7 +6022,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearSourcerelationship() {
-            builder.unsetSourcerelationship();
+            builder.setSourcerelationship((byte) 0).unsetSourcerelationship();
             return this;
 
         }
@@ -6063,7 +6063,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearLen() {
-            builder.unsetLen();
+            builder.setLen(0).unsetLen();
             return this;
 
         }
@@ -6083,7 +6083,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearQagmediarating() {
-            builder.unsetQagmediarating();
+            builder.setQagmediarating((short) 0).unsetQagmediarating();
             return this;
 
         }
@@ -6103,7 +6103,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearEmbeddable() {
-            builder.unsetEmbeddable();
+            builder.setEmbeddable((byte) 0).unsetEmbeddable();
             return this;
 
         }

@@ -1725,7 +1725,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<DealThrift> clearBidfloor() {
-            builder.unsetBidfloor();
+            builder.setBidfloor(0.0).unsetBidfloor();
             return this;
         }
 
@@ -1739,7 +1739,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<DealThrift> clearBidfloorcur() {
-            builder.unsetBidfloorcur();
+            builder.setBidfloorcur("USD");
             return this;
         }
 
@@ -1785,7 +1785,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<DealThrift> clearAt() {
-            builder.unsetAt();
+            builder.setAt((short) 0).unsetAt();
             return this;
         }
 

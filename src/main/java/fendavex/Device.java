@@ -4740,7 +4740,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDnt()
 		{
-            builder.unsetDnt();
+            builder.setDnt((byte) 0).unsetDnt();
 			return this;
 		}
 
@@ -5014,7 +5014,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearJs()
 		{
-            builder.unsetJs();
+            builder.setJs((byte) 0).unsetJs();
 			return this;
 		}
 
@@ -5032,7 +5032,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearConnectiontype()
 		{
-            builder.unsetConnectiontype();
+            builder.setConnectiontype((short) 0).unsetConnectiontype();
 			return this;
 		}
 
@@ -5049,7 +5049,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDevicetype()
 		{
-            builder.unsetDevicetype();
+            builder.setDevicetype((short) 0).unsetDevicetype();
 			return this;
 		}
 

@@ -1890,7 +1890,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearLat() {
-        this.builder.unsetLat();
+        this.builder.setLat(0.0).unsetLat();
         return this;
     }
 
@@ -1902,7 +1902,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearLon() {
-        this.builder.unsetLon();
+        this.builder.setLon(0.0).unsetLon();
         return this;
     }
 
@@ -1988,7 +1988,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearType() {
-        this.builder.unsetType();
+        this.builder.setType((short) 0).unsetType();
         return this;
     }
 }

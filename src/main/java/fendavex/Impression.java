@@ -2352,7 +2352,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearInstl() {
-            this.builder.unsetInstl();
+            this.builder.setInstl((byte) 0).unsetInstl();
             return this;
         }
 
@@ -2378,7 +2378,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearBidfloor() {
-            this.builder.unsetBidfloor();
+            this.builder.setBidfloor(0.0).unsetBidfloor();
             return this;
         }
 
@@ -2391,7 +2391,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearBidfloorcur() {
-            this.builder.unsetBidfloorcur();
+            this.builder.setBidfloorcur("USD");
             return this;
         }
 
@@ -2406,7 +2406,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearSecure() {
-            this.builder.unsetSecure();
+            this.builder.setSecure((byte) 0).unsetSecure();
             return this;
         }
 

@@ -1086,7 +1086,7 @@ public interface Pmp<T>
 
         @Override
         public Pmp.Builder<PmpThrift> clearPrivateAuction() {
-            this.builder.unsetPrivate_auction();
+            this.builder.setPrivate_auction((byte) 0).unsetPrivate_auction();
             return this;
         }
 

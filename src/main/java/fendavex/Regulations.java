@@ -840,7 +840,7 @@ public interface Regulations<T>
 
         @Override
         public Regulations.Builder<RegulationsThrift> clearCoppa() {
-            this.builder.unsetCoppa();
+            this.builder.setCoppa(0).unsetCoppa();
             return this;
         }
     }

@@ -1118,7 +1118,7 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     }
     @Override
     public Builder<SeatBidThrift> clearGroup() {
-      this.builder.unsetGroup();
+      this.builder.setGroup((byte) 0).unsetGroup();
       return this;
     }
     private final SeatBidThrift builder;

@@ -3041,7 +3041,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearPrivacypolicy()
         {
-            builder.unsetPrivacypolicy();
+            builder.setPrivacypolicy((byte) 0).unsetPrivacypolicy();
             return this;
         }
 

@@ -1885,7 +1885,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearYob() {
-            this.builder.unsetYob();
+            this.builder.setYob((short) 0).unsetYob();
             return this;
         }
 

@@ -3391,7 +3391,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearMinduration() {
-      this.builder.unsetMinduration();
+      this.builder.setMinduration(-1).unsetMinduration();
       return this;
     }
     
@@ -3403,7 +3403,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearMaxduration() {
-      this.builder.unsetMaxduration();
+      this.builder.setMaxduration(-1).unsetMaxduration();
       return this;
     }
     
@@ -3416,7 +3416,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearProtocol() {
-      this.builder.unsetProtocol();
+      this.builder.setProtocol((short) 0).unsetProtocol();
       return this;
     }
     
@@ -3441,7 +3441,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearW() {
-      this.builder.unsetW();
+      this.builder.setW(0).unsetW();
       return this;
     }
     
@@ -3453,7 +3453,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearH() {
-      this.builder.unsetH();
+      this.builder.setH(0).unsetH();
       return this;
     }
     
@@ -3465,7 +3465,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearStartdelay() {
-      this.builder.unsetStartdelay();
+      this.builder.setStartdelay((short) 0).unsetStartdelay();
       return this;
     }
     
@@ -3477,7 +3477,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearLinearity() {
-      this.builder.unsetLinearity();
+      this.builder.setLinearity((short) 0).unsetLinearity();
       return this;
     }
     
@@ -3489,7 +3489,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearSequence() {
-      this.builder.unsetSequence();
+      this.builder.setSequence(1).unsetSequence();
       return this;
     }
     
@@ -3513,7 +3513,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearMaxextended() {
-      this.builder.unsetMaxextended();
+      this.builder.setMaxextended(0).unsetMaxextended();
       return this;
     }
     
@@ -3525,7 +3525,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearMinbitrate() {
-      this.builder.unsetMinbitrate();
+      this.builder.setMinbitrate(0).unsetMinbitrate();
       return this;
     }
     
@@ -3537,7 +3537,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearMaxbitrate() {
-      this.builder.unsetMaxbitrate();
+      this.builder.setMaxbitrate(0).unsetMaxbitrate();
       return this;
     }
     
@@ -3550,7 +3550,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearBoxingallowed() {
-      this.builder.unsetBoxingallowed();
+      this.builder.setBoxingallowed((byte) 1).unsetBoxingallowed();
       return this;
     }
     
@@ -3586,7 +3586,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> clearPos() {
-      this.builder.unsetPos();
+      this.builder.setPos((short) 0).unsetPos();
       return this;
     }
     

@@ -1815,7 +1815,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> clearTimestamp()
         {
-            this.builder.unsetTimestamp();
+            this.builder.setTimestamp(0L).unsetTimestamp();
             return this;
         }
 

@@ -1423,7 +1423,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearIntVariant()
       {
-        this.builder.unsetInt_variant();
+        this.builder.setInt_variant(1).unsetInt_variant();
         return this;
       }
 
@@ -1438,7 +1438,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearLongVariant()
       {
-        this.builder.unsetLong_variant();
+        this.builder.setLong_variant(-1L).unsetLong_variant();
         return this;
       }
 
@@ -1453,7 +1453,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearFloatVariant()
       {
-        this.builder.unsetFloat_variant();
+        this.builder.setFloat_variant(-1.0).unsetFloat_variant();
         return this;
       }
 
@@ -1468,7 +1468,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearDoubleVariant()
       {
-        this.builder.unsetDouble_variant();
+        this.builder.setDouble_variant(-1.0).unsetDouble_variant();
         return this;
       }
 
@@ -1483,7 +1483,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearBooleanVariant()
       {
-        this.builder.unsetBoolean_variant();
+        this.builder.setBoolean_variant(true).unsetBoolean_variant();
         return this;
       }
 
@@ -1498,7 +1498,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearStringVariant()
       {
-        this.builder.unsetString_variant();
+        this.builder.setString_variant("foo");
         return this;
       }
 
@@ -1513,7 +1513,7 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     @Override
     public Builder<VariantThrift> clearBytesVariant()
       {
-        this.builder.unsetBytes_variant();
+        this.builder.setBytes_variant("\001\002\003".getBytes());
         return this;
       }
 

@@ -1092,7 +1092,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleThrift> clearFoo() {
-            this.builder.unsetFoo();
+            this.builder.setFoo(0L).unsetFoo();
             return this;
         }
 
@@ -1112,7 +1112,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleThrift> clearBaz() {
-            this.builder.unsetBaz();
+            this.builder.setBaz(0.0).unsetBaz();
             return this;
         }
     }

@@ -70,7 +70,7 @@ class SimpleTest {
     void clearedFieldsAreDefaultInEveryForm() {
         for (Simple.Builder<?> builder : new Simple.Builder<?>[] {
                 Simple.newNativeImplBuilder(ORIGINAL), Simple.newAvroBuilder(ORIGINAL),
-                Simple.newProtobufBuilder(ORIGINAL)}) {
+                Simple.newProtobufBuilder(ORIGINAL), Simple.newThriftBuilder(ORIGINAL)}) {
             Simple<?> cleared = builder.clearFoo().clearBar().clearBaz().build();
             assertTrue(cleared.isDefault(), cleared.getClass().getName());
             assertEquals("{}", Simple.nativeImpl(cleared).toString());
