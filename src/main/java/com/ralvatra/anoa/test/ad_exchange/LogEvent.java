@@ -1498,9 +1498,8 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setProperties(Map<String, String> value)
         {
-            // putAllProperties merges the entries into the existing properties rather than
-            // replacing them.
-            if (!value.isEmpty()) this.builder.putAllProperties(value
+            // The existing properties are cleared first, so the given entries replace them.
+            if (!value.isEmpty()) this.builder.clearProperties().putAllProperties(value
                     .entrySet().stream()
                     .collect(Collectors.toMap(
                             Map.Entry::getKey,
