@@ -1209,10 +1209,11 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
         @Override
         public Builder<com.ralvatra.anoa.test.nested.NestedProtobuf.Bytes> setBytesList(final List<Supplier<byte[]>> value) {
             if (! value.isEmpty()) {
-                // addAll appends to any elements the builder already holds instead of replacing
-                // them.
+                // addAll appends to any elements the builder already holds, so those are cleared
+                // first and the new list replaces them.
                 builder
 
+                    .clearBytesList()
                     .addAllBytesList(value.stream()
                                      .map(Supplier::get)
                                      .map(com.google.protobuf.ByteString::copyFrom)
