@@ -221,6 +221,7 @@ public final class BytesAvro extends org.apache.avro.specific.SpecificRecordBase
         // array will not decode.
         out.setItemCount(this.bytes_list.size());
         for (long i = 0; i < this.bytes_list.size(); i += 1) {
+            out.startItem();
             out.writeBytes(this.bytes_list.get((int) i));
         }
         out.writeArrayEnd();
@@ -230,6 +231,7 @@ public final class BytesAvro extends org.apache.avro.specific.SpecificRecordBase
         // Entries are written in HashMap iteration order, so two equal maps may encode to
         // different bytes.
         for (HashMap.Entry<Utf8, ByteBuffer> bytes_map$entry : this.bytes_map.entrySet()) {
+            out.startItem();
             out.writeString(bytes_map$entry.getKey());
             out.writeBytes(bytes_map$entry.getValue());
         }
