@@ -2425,6 +2425,9 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setEnumListField(List<Enum<?>> value) {
+      this
+          .builder
+          .clearEnumListField();
       if (!value.isEmpty()) {
         this
             .builder
