@@ -891,9 +891,9 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleProtobuf.Simple> setFoo(long value) {
-            // Zero and empty values are skipped rather than set, so a field left at its default
-            // stays unset in the message.
-            if (0L != value) this.builder.setFoo(value);
+            // Zero and empty values are cleared rather than set, so a field given its default
+            // ends up unset in the message.
+            if (0L != value) this.builder.setFoo(value); else this.clearFoo();
             return this;
         }
 
@@ -903,7 +903,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleProtobuf.Simple> setBar(Supplier<byte[]> value) {
-            if (value.get().length != 0) this.builder.setBar(ByteString.copyFrom(value.get()));
+            if (value.get().length != 0) this.builder.setBar(ByteString.copyFrom(value.get())); else this.clearBar();
             return this;
         }
 
@@ -913,7 +913,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleProtobuf.Simple> setBaz(double value) {
-            if (0d != value) this.builder.setBaz(value);
+            if (0d != value) this.builder.setBaz(value); else this.clearBaz();
             return this;
         }
 
@@ -1086,8 +1086,8 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleThrift> setFoo(long value) {
-            // Zero and empty values are skipped, leaving the field unset.
-            if (0L != value) this.builder.setFoo(value);
+            // Zero and empty values clear the field, leaving it unset.
+            if (0L != value) this.builder.setFoo(value); else this.clearFoo();
             return this;
         }
 
@@ -1097,7 +1097,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleThrift> setBar(Supplier<byte[]> value) {
-            if (value.get().length != 0) this.builder.setBar(ByteBuffer.wrap(value.get().clone()));
+            if (value.get().length != 0) this.builder.setBar(ByteBuffer.wrap(value.get().clone())); else this.clearBar();
             return this;
         }
 
@@ -1107,7 +1107,7 @@ public interface Simple<T> extends Supplier<T>, Comparable<Simple<?>>, Serializa
         }
 
         public Builder<SimpleThrift> setBaz(double value) {
-            if (0d != value) this.builder.setBaz(value);
+            if (0d != value) this.builder.setBaz(value); else this.clearBaz();
             return this;
         }
 
