@@ -3378,7 +3378,8 @@ public interface App<T>
         public Builder<OpenRtbProtobuf.App> setCat(final List<String> value)
         {
             if (!value.isEmpty()) {
-                // Elements are added to any entries already present in the wrapped builder.
+                // Entries already present in the wrapped builder are replaced by the new elements.
+                builder.clearCat();
                 builder.addAllCat(value);
             }
             return this;
