@@ -3419,8 +3419,9 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                 List<Integer>
                 value
         ){
-            // addAll appends to whatever the builder already holds. A builder started from an
-            // existing message keeps that message's entries in front of these.
+            // Existing entries are cleared first, so a builder started from an existing message
+            // holds only these afterwards.
+            builder.clearBtype();
             if(!value.isEmpty())
                 builder.addAllBtype(value);
 
@@ -3443,6 +3444,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                 List<Integer>
                 value
         ){
+            builder.clearBattr();
             if(!value.isEmpty())
                 builder.addAllBattr(value);
 
@@ -3465,6 +3467,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                 List<String>
                 value
         ){
+            builder.clearMimes();
             if(!value.isEmpty())
                 builder.addAllMimes(value);
 
@@ -3509,6 +3512,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                 List<Integer>
                 value
         ){
+            builder.clearExpdir();
             if(!value.isEmpty())
                 builder.addAllExpdir(value);
 
@@ -3531,6 +3535,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                 List<Integer>
                 value
         ){
+            builder.clearApi();
             if(!value.isEmpty())
                 builder.addAllApi(value);
 
