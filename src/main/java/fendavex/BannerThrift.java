@@ -287,6 +287,7 @@ public class BannerThrift implements org.apache.thrift.TBase<BannerThrift, Banne
 
   @Override
   public void clear() {
+    __isset_bitfield = 0;
     this.w = 0;
 
     this.h = 0;
