@@ -1346,7 +1346,8 @@ public interface BidResponse<T>
       @Override 
       public Builder<OpenRtbProtobuf.BidResponse> setSeatbid(List<SeatBid<?>> value)
       {
-         // Appends to any seat bids already in the builder; it does not replace them.
+         // Replaces any seat bids already in the builder with the given list.
+         this.builder.clearSeatbid();
          if(!value.isEmpty())
             this.builder.addAllSeatbid(value.stream()
                                             .map(SeatBid::protobuf)
