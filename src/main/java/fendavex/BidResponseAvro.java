@@ -66,6 +66,7 @@ public final class BidResponseAvro extends org.apache.avro.specific.SpecificReco
 	  // A null seatbid fails here with a NullPointerException, as do null string fields in
 	  // writeString; records built by the Builder get schema defaults instead of nulls.
 	  for (SeatBidAvro e : seatbid) {
+		_encoder.startItem();
 		e.encode(_encoder);
 	  }
 
