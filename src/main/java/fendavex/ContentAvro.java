@@ -124,6 +124,7 @@ public final class ContentAvro extends SpecificRecordBase {
 		encoder.writeArrayStart();
 		encoder.setItemCount(cat.size());
 		for (Utf8 e : cat) {
+			encoder.startItem();
 			encoder.writeString(e);
 		}
 		encoder.writeArrayEnd();
