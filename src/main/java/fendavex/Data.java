@@ -787,9 +787,10 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         }
         @Override
         public Builder<OpenRtbProtobuf.Data> setSegment(List<Segment<?>> value) {
-            // addAllSegment appends, so calling this twice accumulates both lists. An empty list
+            // Existing segments are cleared first, so the new list replaces them. An empty list
             // changes nothing.
             if (!value.isEmpty()) {
+                this.builder.clearSegment();
                 this.builder.addAllSegment(
                         value.stream()
                                 .map(Segment::protobuf)
