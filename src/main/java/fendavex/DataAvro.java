@@ -74,6 +74,7 @@ public final class DataAvro extends SpecificRecordBase {
         encoder.writeArrayStart();
         encoder.setItemCount(this.segment.size());
         for (SegmentAvro e : this.segment) {
+            encoder.startItem();
             e.encode(encoder);
         }
         encoder.writeArrayEnd();
