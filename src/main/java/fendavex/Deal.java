@@ -1331,8 +1331,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
     }
 
     /**
-     * Setters ignore default values, so those fields stay unset. Lists are appended with addAll,
-     * not replaced: calling setWseat twice collects both lists.
+     * Setters do not store default values, so those fields stay unset. Lists replace the ones
+     * already in the builder: calling setWseat twice keeps only the second list.
      */
     public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Deal> {
 
@@ -1392,8 +1392,9 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<OpenRtbProtobuf.Deal> setWseat(List<String> value) {
+            builder.clearWseat();
             if (!value.isEmpty()) {
-                // Appends to any seats already in the builder rather than replacing them.
+                // Replaces any seats already in the builder.
                 builder.addAllWseat(value);
             }
             return this;
@@ -1407,6 +1408,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<OpenRtbProtobuf.Deal> setWadomain(List<String> value) {
+            builder.clearWadomain();
             if (!value.isEmpty()) {
                 builder.addAllWadomain(value);
             }
@@ -1423,6 +1425,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Deal> setAt(int value) {
             if (0 != value) {
                 builder.setAt(value);
+            } else {
+                builder.clearAt();
             }
             return this;
         }
@@ -1593,12 +1597,12 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         @Override
         public List<String> getWseat() {
             if (_wseat == null) {
-                // A null list becomes an empty list. The copy returned is a fresh ArrayList that
-                // can be changed, and changes to it do not reach the Thrift object.
-                _wseat = Optional.ofNullable(wrapped.getWseat())
+                // A null list becomes an empty list. The copy is cached and cannot be modified,
+                // and it is separate from the Thrift object.
+                _wseat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getWseat())
                         .orElseGet(Collections::emptyList)
                         .stream()
-                        .collect(Collectors.toCollection(() -> new ArrayList<String>()));
+                        .collect(Collectors.toCollection(() -> new ArrayList<String>())));
             }
             return _wseat;
         }
@@ -1701,17 +1705,18 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<DealThrift> setId(String value) {
-            // A default value is skipped rather than stored, so that field stays unset on the
-            // Thrift object.
+            // A default value is not stored; that field is unset on the Thrift object instead.
             if (value.length() != 0) {
                 builder.setId(value);
+            } else {
+                clearId();
             }
             return this;
         }
 
         @Override
         public Builder<DealThrift> clearId() {
-            builder.unsetId();
+            builder.setId("");
             return this;
         }
 
