@@ -63,6 +63,7 @@ public final class DealAvro extends org.apache.avro.specific.SpecificRecordBase 
                 encoder.setItemCount(wseat.size());
                 for (Utf8 e: wseat) 
                     {
+                    encoder.startItem();
                     encoder.writeString(e);
                     }
                 encoder.writeArrayEnd();
@@ -70,6 +71,7 @@ public final class DealAvro extends org.apache.avro.specific.SpecificRecordBase 
                 encoder.setItemCount(wadomain.size());
                 for (Utf8 e: wadomain) 
                     {
+                    encoder.startItem();
                     encoder.writeString(e);
                     }
                 encoder.writeArrayEnd();
