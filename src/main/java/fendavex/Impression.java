@@ -1923,10 +1923,10 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<OpenRtbProtobuf.Impression> setIframebuster(List<String> value) {
-            // addAll appends to whatever list the builder already holds. On a builder made from an
-            // existing message, the new strings follow the old ones rather than replacing them.
+            // The list the builder already holds is cleared first, so on a builder made from an
+            // existing message the new strings replace the old ones.
             if (!value.isEmpty())
-                this.builder.addAllIframebuster(value);
+                this.builder.clearIframebuster().addAllIframebuster(value);
             return this;
         }
 
