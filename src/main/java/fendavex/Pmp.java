@@ -879,9 +879,11 @@ public interface Pmp<T>
         @Override
         public Pmp.Builder<fendavex.OpenRtbProtobuf.Pmp> setPrivateAuction(
                 final int value) {
-            // Zero is skipped, so the field stays unset and reads back as default.
+            // Zero clears the field, so it is unset and reads back as default.
             if (0 != value) {
                 this.builder.setPrivateAuction(value);
+            } else {
+                this.builder.clearPrivateAuction();
             }
             return this;
         }
@@ -895,8 +897,9 @@ public interface Pmp<T>
         @Override
         public Pmp.Builder<fendavex.OpenRtbProtobuf.Pmp> setDeals(
                 final List<Deal<?>> value) {
-            // Deals are appended to whatever the builder already holds, not replaced, so a builder
-            // started from an existing message keeps its earlier deals.
+            // Deals replace whatever the builder already holds, so a builder started from an
+            // existing message does not keep its earlier deals.
+            this.builder.clearDeals();
             if (!value.isEmpty()) {
                 this.builder.addAllDeals(value.stream()
                     .map(Deal::protobuf)
