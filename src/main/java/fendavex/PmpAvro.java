@@ -35,7 +35,7 @@ public final class PmpAvro extends org.apache.avro.specific.SpecificRecordBase {
         encoder.writeInt(private_auction);
         encoder.writeArrayStart();
         encoder.setItemCount(deals.size());
-        for (DealAvro e : deals) e.encode(encoder);
+        for (DealAvro e : deals) { encoder.startItem(); e.encode(encoder); }
         encoder.writeArrayEnd();
     }
     // Used by DatumReader.  Applications should not call.
