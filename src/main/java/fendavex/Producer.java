@@ -879,9 +879,9 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         // cat
         @Override public Builder<OpenRtbProtobuf.Producer> setCat(final List<String> value) {
-            // addAllCat appends to the builder's existing list. On a builder seeded from another
-            // message, this adds to the categories already there.
-            if (!value.isEmpty()) this.builder.addAllCat(value);
+            // The builder's existing list is cleared first, so on a builder seeded from another
+            // message the given categories replace the ones already there.
+            if (!value.isEmpty()) this.builder.clearCat().addAllCat(value);
             return this;
         }
 
