@@ -42,7 +42,7 @@ public final class ProducerAvro extends org.apache.avro.specific.SpecificRecordB
         encoder.writeString(name);
         encoder.writeArrayStart();
         encoder.setItemCount(cat.size());
-        for (Utf8 e : cat) encoder.writeString(e);
+        for (Utf8 e : cat) { encoder.startItem(); encoder.writeString(e); }
         encoder.writeArrayEnd();
         encoder.writeString(domain);
     }
