@@ -941,8 +941,9 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<OpenRtbProtobuf.Publisher> setCat(final List<String> value) {
-			// An empty list is ignored. A non-empty one is appended to any categories already in
-			// the builder.
+			// Replaces any categories already in the builder. An empty list leaves the field
+			// cleared.
+			builder.clearCat();
 			if (!value.isEmpty()) builder.addAllCat(value);
 			return this;
 		}
