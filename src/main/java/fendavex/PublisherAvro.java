@@ -78,6 +78,7 @@ public final class PublisherAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(cat.size());
     for (Utf8 e : cat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
