@@ -683,9 +683,11 @@ public interface Regulations<T>
         @Override
         public Regulations.Builder<fendavex.OpenRtbProtobuf.Regulations> setCoppa(
                 final int value) {
-            // Zero is skipped, so the field stays unset and reads back as default.
+            // Zero clears the field, so it is unset and reads back as default.
             if (0 != value) {
                 this.builder.setCoppa(value);
+            } else {
+                this.builder.clearCoppa();
             }
             return this;
         }
@@ -830,10 +832,12 @@ public interface Regulations<T>
         @Override
         public Regulations.Builder<RegulationsThrift> setCoppa(
                 final int value) {
-            // Zero is never written, so the field stays unset and the built Thrift value reads as
+            // Zero is never written; it clears the field, so the built Thrift value reads as
             // default.
             if (0 != value) {
                 this.builder.setCoppa(value);
+            } else {
+                this.builder.setCoppa(0).unsetCoppa();
             }
             return this;
         }
