@@ -855,8 +855,9 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     @Override
     public Builder<OpenRtbProtobuf.SeatBid> setBid(java.util.List<Bid<?>> value) {
       if (!value.isEmpty()) {
-        // The bids are added to those already in the builder, not put in their place, so calling
-        // this twice adds both lists; an empty list does nothing.
+        // The bids already in the builder are replaced by the given ones; an empty list does
+        // nothing.
+        this.builder.clearBid();
         this.builder.addAllBid(value.stream()
                                     .map(Bid::protobuf)
                                     .map(Bid.Protobuf::get)
