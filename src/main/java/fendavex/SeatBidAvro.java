@@ -75,6 +75,7 @@ public final class SeatBidAvro extends SpecificRecordBase {
         encoder.writeArrayStart();
         encoder.setItemCount(this.bid.size());
         for (BidAvro e : this.bid) {
+            encoder.startItem();
             e.encode(encoder);
         }
         encoder.writeArrayEnd();
