@@ -2325,8 +2325,8 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setCat(List<String> value)
         {
-            // addAllCat appends to any elements already present. Starting from an existing
-            // message, this adds to its list instead of replacing it.
+            // Clears any elements already present, so the given list replaces the existing one.
+            builder.clearCat();
             if (!value.isEmpty()) { builder.addAllCat(value); }
             return this;
         }
@@ -2341,7 +2341,8 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setSectioncat(List<String> value)
         {
-            // Appends, the same as setCat.
+            // Replaces, the same as setCat.
+            builder.clearSectioncat();
             if (!value.isEmpty()) { builder.addAllSectioncat(value); }
             return this;
         }
@@ -2356,7 +2357,8 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setPagecat(List<String> value)
         {
-            // Appends, the same as setCat.
+            // Replaces, the same as setCat.
+            builder.clearPagecat();
             if (!value.isEmpty()) { builder.addAllPagecat(value); }
             return this;
         }
