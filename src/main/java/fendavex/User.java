@@ -1545,8 +1545,9 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         @Override
         public Builder<OpenRtbProtobuf.User> setData( final List<Data<?>> value ) {
             if (! value.isEmpty()) {
-                // Data elements are appended to whatever the builder already holds, so a builder
-                // started from an existing message keeps its earlier entries.
+                // Data elements replace whatever the builder already holds, so a builder started
+                // from an existing message does not keep its earlier entries.
+                this.builder.clearData();
                 this.builder.addAllData(value.stream()
                     .map(Data::protobuf)
                     .map(Supplier::get)
