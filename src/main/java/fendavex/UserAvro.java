@@ -117,6 +117,7 @@ public final class UserAvro extends SpecificRecordBase {
         encoder.writeArrayStart();
         encoder.setItemCount(this.data.size());
         for (DataAvro e : this.data) {
+            encoder.startItem();
             e.encode(encoder);
         }
         encoder.writeArrayEnd();
