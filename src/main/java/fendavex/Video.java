@@ -2685,8 +2685,9 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMimes(List<String> value) {
-      // List setters append with addAll rather than replacing. Calling a setter twice on the same
-      // builder leaves both lists' elements in the field.
+      // List setters clear the field before adding with addAll, so the new list replaces any
+      // earlier or seeded elements.
+      this.builder.clearMimes();
       if (!value.isEmpty()) this.builder.addAllMimes(value);
       return this;
     }
@@ -2737,6 +2738,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setProtocols(List<Integer> value) {
+      this.builder.clearProtocols();
       if (!value.isEmpty()) this.builder.addAllProtocols(value);
       return this;
     }
@@ -2811,6 +2813,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setBattr(List<Integer> value) {
+      this.builder.clearBattr();
       if (!value.isEmpty()) this.builder.addAllBattr(value);
       return this;
     }
@@ -2871,6 +2874,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setPlaybackmethod(List<Integer> value) {
+      this.builder.clearPlaybackmethod();
       if (!value.isEmpty()) this.builder.addAllPlaybackmethod(value);
       return this;
     }
@@ -2883,6 +2887,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setDeliverymethod(List<Integer> value) {
+      this.builder.clearDeliverymethod();
       if (!value.isEmpty()) this.builder.addAllDeliverymethod(value);
       return this;
     }
@@ -2908,6 +2913,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setCompanionad(List<Banner<?>> value) {
       // Banners are converted to Protobuf messages and unwrapped before being added.
+      this.builder.clearCompanionad();
       if (!value.isEmpty()) this.builder.addAllCompanionad(value.stream().map(Banner::protobuf).map(Supplier::get).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
       return this;
     }
@@ -2920,6 +2926,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setApi(List<Integer> value) {
+      this.builder.clearApi();
       if (!value.isEmpty()) this.builder.addAllApi(value);
       return this;
     }
@@ -2932,6 +2939,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setVastCompanionType(List<Integer> value) {
+      this.builder.clearVastCompanionType();
       if (!value.isEmpty()) this.builder.addAllVastCompanionType(value);
       return this;
     }
