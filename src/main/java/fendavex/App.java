@@ -4223,7 +4223,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearId()
         {
-            builder.unsetId();
+            builder.setId("");
             return this;
         }
 
@@ -4245,7 +4245,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearName()
         {
-            builder.unsetName();
+            builder.setName("");
             return this;
         }
 
@@ -4267,7 +4267,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearDomain()
         {
-            builder.unsetDomain();
+            builder.setDomain("");
             return this;
         }
 
@@ -4363,7 +4363,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearVer()
         {
-            builder.unsetVer();
+            builder.setVer("");
             return this;
         }
 
@@ -4385,7 +4385,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearBundle()
         {
-            builder.unsetBundle();
+            builder.setBundle("");
             return this;
         }
 
@@ -4503,7 +4503,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearKeywords()
         {
-            builder.unsetKeywords();
+            builder.setKeywords("");
             return this;
         }
 
@@ -4525,7 +4525,7 @@ public interface App<T>
         @Override
         public Builder<AppThrift> clearStoreurl()
         {
-            builder.unsetStoreurl();
+            builder.setStoreurl("");
             return this;
         }
 

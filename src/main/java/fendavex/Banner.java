@@ -4226,7 +4226,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
 
         @Override
         public Builder<BannerThrift> clearId(){
-            builder.unsetId();
+            builder.setId("");
             return
                 this;
 

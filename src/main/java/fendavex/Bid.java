@@ -2434,7 +2434,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearId() {
-            builder.unsetId();
+            builder.setId("");
             return this;
         }
 
@@ -2447,7 +2447,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearImpid() {
-            builder.unsetImpid();
+            builder.setImpid("");
             return this;
         }
 
@@ -2473,7 +2473,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearAdid() {
-            builder.unsetAdid();
+            builder.setAdid("");
             return this;
         }
 
@@ -2486,7 +2486,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearNurl() {
-            builder.unsetNurl();
+            builder.setNurl("");
             return this;
         }
 
@@ -2499,7 +2499,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearAdm() {
-            builder.unsetAdm();
+            builder.setAdm("");
             return this;
         }
 
@@ -2526,7 +2526,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearLurl() {
-            builder.unsetLurl();
+            builder.setLurl("");
             return this;
         }
 
@@ -2539,7 +2539,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearCid() {
-            builder.unsetCid();
+            builder.setCid("");
             return this;
         }
 
@@ -2552,7 +2552,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearCrid() {
-            builder.unsetCrid();
+            builder.setCrid("");
             return this;
         }
 
@@ -2581,7 +2581,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<BidThrift> clearDealid() {
-            builder.unsetDealid();
+            builder.setDealid("");
             return this;
         }
 

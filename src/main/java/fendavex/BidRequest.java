@@ -2654,7 +2654,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<BidRequestThrift> clearId() {
-            this.builder.unsetId();
+            this.builder.setId("");
             return this;
         }
 

@@ -1697,7 +1697,7 @@ public interface BidResponse<T>
       @Override 
       public Builder<BidResponseThrift> clearId()
       {
-         builder.unsetId();
+         builder.setId("");
          return this;
       }
 
@@ -1730,7 +1730,7 @@ public interface BidResponse<T>
       @Override 
       public Builder<BidResponseThrift> clearBidid()
       {
-         builder.unsetBidid();
+         builder.setBidid("");
          return this;
       }
 
@@ -1760,7 +1760,7 @@ public interface BidResponse<T>
       @Override 
       public Builder<BidResponseThrift> clearCustomdata()
       {
-         builder.unsetCustomdata();
+         builder.setCustomdata("");
          return this;
       }
 

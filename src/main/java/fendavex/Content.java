@@ -5766,7 +5766,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearId() {
-            builder.unsetId();
+            builder.setId("");
             return this;
 
         }
@@ -5805,7 +5805,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearTitle() {
-            builder.unsetTitle();
+            builder.setTitle("");
             return this;
 
         }
@@ -5824,7 +5824,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearSeries() {
-            builder.unsetSeries();
+            builder.setSeries("");
             return this;
 
         }
@@ -5843,7 +5843,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearSeason() {
-            builder.unsetSeason();
+            builder.setSeason("");
             return this;
 
         }
@@ -5862,7 +5862,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearUrl() {
-            builder.unsetUrl();
+            builder.setUrl("");
             return this;
 
         }
@@ -5924,7 +5924,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearKeywords() {
-            builder.unsetKeywords();
+            builder.setKeywords("");
             return this;
 
         }
@@ -5943,7 +5943,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearContentrating() {
-            builder.unsetContentrating();
+            builder.setContentrating("");
             return this;
 
         }
@@ -5962,7 +5962,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearUserrating() {
-            builder.unsetUserrating();
+            builder.setUserrating("");
             return this;
 
         }
@@ -5981,7 +5981,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearContext() {
-            builder.unsetContext();
+            builder.setContext("");
             return this;
 
         }
@@ -6122,7 +6122,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> clearLanguage() {
-            builder.unsetLanguage();
+            builder.setLanguage("");
             return this;
 
         }

@@ -987,7 +987,7 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
 
         @Override
         public Builder<DataThrift> clearId() {
-            this.builder.unsetId();
+            this.builder.setId("");
             return this;
         }
         @Override
@@ -1000,7 +1000,7 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
 
         @Override
         public Builder<DataThrift> clearName() {
-            this.builder.unsetName();
+            this.builder.setName("");
             return this;
         }
         @Override

@@ -4756,7 +4756,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearUa()
 		{
-            builder.unsetUa();
+            builder.setUa("");
 			return this;
 		}
 
@@ -4772,7 +4772,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearIp()
 		{
-            builder.unsetIp();
+            builder.setIp("");
 			return this;
 		}
 
@@ -4805,7 +4805,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDidsha1()
 		{
-            builder.unsetDidsha1();
+            builder.setDidsha1("");
 			return this;
 		}
 
@@ -4821,7 +4821,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDidmd5()
 		{
-            builder.unsetDidmd5();
+            builder.setDidmd5("");
 			return this;
 		}
 
@@ -4837,7 +4837,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDpidsha1()
 		{
-            builder.unsetDpidsha1();
+            builder.setDpidsha1("");
 			return this;
 		}
 
@@ -4853,7 +4853,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearDpidmd5()
 		{
-            builder.unsetDpidmd5();
+            builder.setDpidmd5("");
 			return this;
 		}
 
@@ -4869,7 +4869,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearMacsha1()
 		{
-            builder.unsetMacsha1();
+            builder.setMacsha1("");
 			return this;
 		}
 
@@ -4885,7 +4885,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearMacmd5()
 		{
-            builder.unsetMacmd5();
+            builder.setMacmd5("");
 			return this;
 		}
 
@@ -4901,7 +4901,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearIpv6()
 		{
-            builder.unsetIpv6();
+            builder.setIpv6("");
 			return this;
 		}
 
@@ -4917,7 +4917,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearCarrier()
 		{
-            builder.unsetCarrier();
+            builder.setCarrier("");
 			return this;
 		}
 
@@ -4933,7 +4933,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearLanguage()
 		{
-            builder.unsetLanguage();
+            builder.setLanguage("");
 			return this;
 		}
 
@@ -4949,7 +4949,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearMake()
 		{
-            builder.unsetMake();
+            builder.setMake("");
 			return this;
 		}
 
@@ -4965,7 +4965,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearModel()
 		{
-            builder.unsetModel();
+            builder.setModel("");
 			return this;
 		}
 
@@ -4981,7 +4981,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearOs()
 		{
-            builder.unsetOs();
+            builder.setOs("");
 			return this;
 		}
 
@@ -4997,7 +4997,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearOsv()
 		{
-            builder.unsetOsv();
+            builder.setOsv("");
 			return this;
 		}
 
@@ -5065,7 +5065,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearFlashver()
 		{
-            builder.unsetFlashver();
+            builder.setFlashver("");
 			return this;
 		}
 
@@ -5081,7 +5081,7 @@ public interface Device<T> extends
 		@Override
 		public Device.Builder<DeviceThrift> clearIfa()
 		{
-            builder.unsetIfa();
+            builder.setIfa("");
 			return this;
 		}
 

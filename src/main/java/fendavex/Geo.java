@@ -1914,7 +1914,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearCountry() {
-        this.builder.unsetCountry();
+        this.builder.setCountry("");
         return this;
     }
 
@@ -1926,7 +1926,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearRegion() {
-        this.builder.unsetRegion();
+        this.builder.setRegion("");
         return this;
     }
 
@@ -1938,7 +1938,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearRegionfips104() {
-        this.builder.unsetRegionfips104();
+        this.builder.setRegionfips104("");
         return this;
     }
 
@@ -1950,7 +1950,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearMetro() {
-        this.builder.unsetMetro();
+        this.builder.setMetro("");
         return this;
     }
 
@@ -1962,7 +1962,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearCity() {
-        this.builder.unsetCity();
+        this.builder.setCity("");
         return this;
     }
 
@@ -1974,7 +1974,7 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     }
 
     public Builder<GeoThrift> clearZip() {
-        this.builder.unsetZip();
+        this.builder.setZip("");
         return this;
     }
 

@@ -2284,7 +2284,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearId() {
-            this.builder.unsetId();
+            this.builder.setId("");
             return this;
         }
 
@@ -2323,7 +2323,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearDisplaymanager() {
-            this.builder.unsetDisplaymanager();
+            this.builder.setDisplaymanager("");
             return this;
         }
 
@@ -2336,7 +2336,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearDisplaymanagerver() {
-            this.builder.unsetDisplaymanagerver();
+            this.builder.setDisplaymanagerver("");
             return this;
         }
 
@@ -2365,7 +2365,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public Impression.Builder<ImpressionThrift> clearTagid() {
-            this.builder.unsetTagid();
+            this.builder.setTagid("");
             return this;
         }
 

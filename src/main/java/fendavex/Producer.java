@@ -1061,7 +1061,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         }
 
         @Override public Builder<ProducerThrift> clearId() {
-            builder.unsetId();
+            builder.setId("");
             return this;
         }
 
@@ -1074,7 +1074,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         }
 
         @Override public Builder<ProducerThrift> clearName() {
-            builder.unsetName();
+            builder.setName("");
             return this;
         }
 
@@ -1101,7 +1101,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         }
 
         @Override public Builder<ProducerThrift> clearDomain() {
-            builder.unsetDomain();
+            builder.setDomain("");
             return this;
         }
     }

@@ -1157,7 +1157,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<PublisherThrift> clearId() {
-			builder.unsetId();
+			builder.setId("");
 			return this;
 		}
 
@@ -1169,7 +1169,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<PublisherThrift> clearName() {
-			builder.unsetName();
+			builder.setName("");
 			return this;
 		}
 
@@ -1194,7 +1194,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<PublisherThrift> clearDomain() {
-			builder.unsetDomain();
+			builder.setDomain("");
 			return this;
 		}
 	}

@@ -1104,7 +1104,7 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     }
     @Override
     public Builder<SeatBidThrift> clearSeat() {
-      this.builder.unsetSeat();
+      this.builder.setSeat("");
       return this;
     }
     @Override

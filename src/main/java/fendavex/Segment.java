@@ -913,11 +913,11 @@ public interface Segment<T> extends Supplier<T>, Comparable<Segment<?>>, Seriali
      * An empty value leaves the field as it was, matching the protobuf builder.
      */
     public Segment.Builder<SegmentThrift> setId(String value) { if (value.length() != 0) this.builder.setId(value); return this; }
-    public Segment.Builder<SegmentThrift> clearId() { this.builder.unsetId(); return this; }
+    public Segment.Builder<SegmentThrift> clearId() { this.builder.setId(""); return this; }
     public Segment.Builder<SegmentThrift> setName(String value) { if (value.length() != 0) this.builder.setName(value); return this; }
-    public Segment.Builder<SegmentThrift> clearName() { this.builder.unsetName(); return this; }
+    public Segment.Builder<SegmentThrift> clearName() { this.builder.setName(""); return this; }
     public Segment.Builder<SegmentThrift> setValue(String value) { if (value.length() != 0) this.builder.setValue(value); return this; }
-    public Segment.Builder<SegmentThrift> clearValue() { this.builder.unsetValue(); return this; }
+    public Segment.Builder<SegmentThrift> clearValue() { this.builder.setValue(""); return this; }
   }
 
   public static Segment.Builder<SegmentThrift> newThriftBuilder() {

@@ -2942,7 +2942,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearId()
         {
-            builder.unsetId();
+            builder.setId("");
             return this;
         }
 
@@ -2956,7 +2956,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearName()
         {
-            builder.unsetName();
+            builder.setName("");
             return this;
         }
 
@@ -2970,7 +2970,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearDomain()
         {
-            builder.unsetDomain();
+            builder.setDomain("");
             return this;
         }
 
@@ -3027,7 +3027,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearPage()
         {
-            builder.unsetPage();
+            builder.setPage("");
             return this;
         }
 
@@ -3057,7 +3057,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearRef()
         {
-            builder.unsetRef();
+            builder.setRef("");
             return this;
         }
 
@@ -3071,7 +3071,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearSearch()
         {
-            builder.unsetSearch();
+            builder.setSearch("");
             return this;
         }
 
@@ -3121,7 +3121,7 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> clearKeywords()
         {
-            builder.unsetKeywords();
+            builder.setKeywords("");
             return this;
         }
     }

@@ -1856,7 +1856,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearId() {
-            this.builder.unsetId();
+            this.builder.setId("");
             return this;
         }
 
@@ -1870,7 +1870,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearBuyeruid() {
-            this.builder.unsetBuyeruid();
+            this.builder.setBuyeruid("");
             return this;
         }
 
@@ -1900,7 +1900,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearGender() {
-            this.builder.unsetGender();
+            this.builder.setGender("");
             return this;
         }
 
@@ -1914,7 +1914,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearKeywords() {
-            this.builder.unsetKeywords();
+            this.builder.setKeywords("");
             return this;
         }
 
@@ -1928,7 +1928,7 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
 
         @Override
         public Builder<UserThrift> clearCustomdata() {
-            this.builder.unsetCustomdata();
+            this.builder.setCustomdata("");
             return this;
         }
 

@@ -1828,7 +1828,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> clearType()
         {
-            this.builder.unsetType();
+            this.builder.setType(LogEventTypeThrift.UNKNOWN_LOG_EVENT_TYPE);
             return this;
         }
 

@@ -3164,7 +3164,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     public Builder<NestedThrift> clearEnumField() {
       this
           .builder
-          .unsetEnum_field();
+          .setEnum_field(EnumThrift.OFF);
       return this;
     }
 
