@@ -3309,10 +3309,11 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setId(final String value)
         {
-            // An empty string is skipped, so the field stays at whatever the builder already
-            // holds.
+            // An empty string clears the field instead of being stored.
             if (value.length() != 0) {
                 builder.setId(value);
+            } else {
+                clearId();
             }
             return this;
         }
@@ -3335,6 +3336,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setName(value);
+            } else {
+                clearName();
             }
             return this;
         }
@@ -3357,6 +3360,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setDomain(value);
+            } else {
+                clearDomain();
             }
             return this;
         }
@@ -3381,6 +3386,8 @@ public interface App<T>
                 // Entries already present in the wrapped builder are replaced by the new elements.
                 builder.clearCat();
                 builder.addAllCat(value);
+            } else {
+                clearCat();
             }
             return this;
         }
@@ -3401,6 +3408,7 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setSectioncat(final List<String> value)
         {
+            clearSectioncat();
             if (!value.isEmpty()) {
                 builder.addAllSectioncat(value);
             }
@@ -3423,6 +3431,7 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setPagecat(final List<String> value)
         {
+            clearPagecat();
             if (!value.isEmpty()) {
                 builder.addAllPagecat(value);
             }
@@ -3447,6 +3456,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setVer(value);
+            } else {
+                clearVer();
             }
             return this;
         }
@@ -3469,6 +3480,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setBundle(value);
+            } else {
+                clearBundle();
             }
             return this;
         }
@@ -3489,9 +3502,11 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setPrivacypolicy(final int value)
         {
-            // A zero value is skipped and leaves the field at its current value.
+            // A zero value clears the field instead of being stored.
             if (0 != value) {
                 builder.setPrivacypolicy(value);
+            } else {
+                clearPrivacypolicy();
             }
             return this;
         }
@@ -3514,6 +3529,8 @@ public interface App<T>
         {
             if (0 != value) {
                 builder.setPaid(value);
+            } else {
+                clearPaid();
             }
             return this;
         }
@@ -3540,6 +3557,8 @@ public interface App<T>
                 builder.setPublisher(
                     Publisher.protobuf(value).get()
                 );
+            } else {
+                clearPublisher();
             }
             return this;
         }
@@ -3564,6 +3583,8 @@ public interface App<T>
                 builder.setContent(
                     Content.protobuf(value).get()
                 );
+            } else {
+                clearContent();
             }
             return this;
         }
@@ -3586,6 +3607,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setKeywords(value);
+            } else {
+                clearKeywords();
             }
             return this;
         }
@@ -3608,6 +3631,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setStoreurl(value);
+            } else {
+                clearStoreurl();
             }
             return this;
         }
@@ -4213,6 +4238,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setId(value);
+            } else {
+                clearId();
             }
             return this;
         }
@@ -4235,6 +4262,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setName(value);
+            } else {
+                clearName();
             }
             return this;
         }
@@ -4257,6 +4286,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setDomain(value);
+            } else {
+                clearDomain();
             }
             return this;
         }
@@ -4283,6 +4314,8 @@ public interface App<T>
                 builder.setCat(value.stream()
                     .collect(Collectors.toCollection(() -> new java.util.ArrayList<String>(value.size())))
                 );
+            } else {
+                clearCat();
             }
             return this;
         }
@@ -4307,6 +4340,8 @@ public interface App<T>
                 builder.setSectioncat(value.stream()
                     .collect(Collectors.toCollection(() -> new java.util.ArrayList<String>(value.size())))
                 );
+            } else {
+                clearSectioncat();
             }
             return this;
         }
@@ -4331,6 +4366,8 @@ public interface App<T>
                 builder.setPagecat(value.stream()
                     .collect(Collectors.toCollection(() -> new java.util.ArrayList<String>(value.size())))
                 );
+            } else {
+                clearPagecat();
             }
             return this;
         }
@@ -4353,6 +4390,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setVer(value);
+            } else {
+                clearVer();
             }
             return this;
         }
@@ -4375,6 +4414,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setBundle(value);
+            } else {
+                clearBundle();
             }
             return this;
         }
@@ -4399,6 +4440,8 @@ public interface App<T>
                 // The int is narrowed to a byte, so only the low 8 bits are kept. For example, 257
                 // is stored as 1.
                 builder.setPrivacypolicy((byte)value);
+            } else {
+                clearPrivacypolicy();
             }
             return this;
         }
@@ -4421,6 +4464,8 @@ public interface App<T>
         {
             if (0 != value) {
                 builder.setPaid((byte)value);
+            } else {
+                clearPaid();
             }
             return this;
         }
@@ -4447,6 +4492,8 @@ public interface App<T>
                 builder.setPublisher(
                     Publisher.thrift(value).get()
                 );
+            } else {
+                clearPublisher();
             }
             return this;
         }
@@ -4471,6 +4518,8 @@ public interface App<T>
                 builder.setContent(
                     Content.thrift(value).get()
                 );
+            } else {
+                clearContent();
             }
             return this;
         }
@@ -4493,6 +4542,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setKeywords(value);
+            } else {
+                clearKeywords();
             }
             return this;
         }
@@ -4515,6 +4566,8 @@ public interface App<T>
         {
             if (value.length() != 0) {
                 builder.setStoreurl(value);
+            } else {
+                clearStoreurl();
             }
             return this;
         }

@@ -3245,6 +3245,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setW(value);
+            else clearW();
 
             return
                 this;
@@ -3267,6 +3268,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setH(value);
+            else clearH();
 
             return
                 this;
@@ -3289,6 +3291,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setWmax(value);
+            else clearWmax();
 
             return
                 this;
@@ -3311,6 +3314,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setHmax(value);
+            else clearHmax();
 
             return
                 this;
@@ -3333,6 +3337,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setWmin(value);
+            else clearWmin();
 
             return
                 this;
@@ -3355,6 +3360,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setHmin(value);
+            else clearHmin();
 
             return
                 this;
@@ -3377,6 +3383,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(value.length()!=0)
                 builder.setId(value);
+            else clearId();
 
             return
                 this;
@@ -3399,6 +3406,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setPos(value);
+            else clearPos();
 
             return
                 this;
@@ -3492,6 +3500,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setTopframe(value);
+            else clearTopframe();
 
             return
                 this;
@@ -4086,6 +4095,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setW(value);
+            else clearW();
 
             return
                 this;
@@ -4108,6 +4118,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setH(value);
+            else clearH();
 
             return
                 this;
@@ -4130,6 +4141,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setWmax(value);
+            else clearWmax();
 
             return
                 this;
@@ -4152,6 +4164,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setHmax(value);
+            else clearHmax();
 
             return
                 this;
@@ -4174,6 +4187,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setWmin(value);
+            else clearWmin();
 
             return
                 this;
@@ -4196,6 +4210,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(0!=value)
                 builder.setHmin(value);
+            else clearHmin();
 
             return
                 this;
@@ -4218,6 +4233,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         ){
             if(value.length()!=0)
                 builder.setId(value);
+            else clearId();
 
             return
                 this;
@@ -4242,6 +4258,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
             // For example, 70000 is stored as 4464.
             if(0!=value)
                 builder.setPos((short)value);
+            else clearPos();
 
             return
                 this;
@@ -4269,6 +4286,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                         .map(Number::shortValue)
                         .collect(Collectors.toCollection(()->new ArrayList<>(value.size())))
                 );
+            else clearBtype();
 
             return
                 this;
@@ -4297,6 +4315,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                         .map(Number::intValue)
                         .collect(Collectors.toCollection(()->new ArrayList<>(value.size())))
                 );
+            else clearBattr();
 
             return
                 this;
@@ -4322,6 +4341,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                     value.stream()
                         .collect(Collectors.toCollection(()->new ArrayList<>(value.size())))
                 );
+            else clearMimes();
 
             return
                 this;
@@ -4346,6 +4366,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
             // still marked set.
             if(0!=value)
                 builder.setTopframe((byte)value);
+            else clearTopframe();
 
             return
                 this;
@@ -4372,6 +4393,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                         .map(Number::shortValue)
                         .collect(Collectors.toCollection(()->new ArrayList<>(value.size())))
                 );
+            else clearExpdir();
 
             return
                 this;
@@ -4398,6 +4420,7 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
                         .map(Number::shortValue)
                         .collect(Collectors.toCollection(()->new ArrayList<>(value.size())))
                 );
+            else clearApi();
 
             return
                 this;

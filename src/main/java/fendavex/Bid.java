@@ -1911,6 +1911,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setId(String value) {
             if (value.length() != 0)
                 this.builder.setId(value);
+            else this.clearId();
             return this;
         }
 
@@ -1924,6 +1925,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setImpid(String value) {
             if (value.length() != 0)
                 this.builder.setImpid(value);
+            else this.clearImpid();
             return this;
         }
 
@@ -1938,6 +1940,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             // -0.0 equals 0.0 here, so a negative-zero price is never set.
             if (0.0 != value)
                 this.builder.setPrice(value);
+            else this.clearPrice();
             return this;
         }
 
@@ -1951,6 +1954,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setAdid(String value) {
             if (value.length() != 0)
                 this.builder.setAdid(value);
+            else this.clearAdid();
             return this;
         }
 
@@ -1964,6 +1968,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setNurl(String value) {
             if (value.length() != 0)
                 this.builder.setNurl(value);
+            else this.clearNurl();
             return this;
         }
 
@@ -1977,6 +1982,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setAdm(String value) {
             if (value.length() != 0)
                 this.builder.setAdm(value);
+            else this.clearAdm();
             return this;
         }
 
@@ -1988,8 +1994,9 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<OpenRtbProtobuf.Bid> setAdomain(List<String> value) {
-            // addAll appends to any entries already in the builder, so calling this twice
-            // accumulates both lists.
+            // The entries already in the builder are cleared before addAll, so calling this
+            // twice keeps only the second list.
+            this.clearAdomain();
             if (!value.isEmpty())
                 this.builder.addAllAdomain(value);
             return this;
@@ -2005,6 +2012,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setLurl(String value) {
             if (value.length() != 0)
                 this.builder.setLurl(value);
+            else this.clearLurl();
             return this;
         }
 
@@ -2018,6 +2026,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setCid(String value) {
             if (value.length() != 0)
                 this.builder.setCid(value);
+            else this.clearCid();
             return this;
         }
 
@@ -2031,6 +2040,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setCrid(String value) {
             if (value.length() != 0)
                 this.builder.setCrid(value);
+            else this.clearCrid();
             return this;
         }
 
@@ -2042,7 +2052,8 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
 
         @Override
         public Builder<OpenRtbProtobuf.Bid> setAttr(List<Integer> value) {
-            // Appends, like setAdomain, rather than replacing the existing entries.
+            // Replaces the existing entries, like setAdomain.
+            this.clearAttr();
             if (!value.isEmpty())
                 this.builder.addAllAttr(value);
             return this;
@@ -2058,6 +2069,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setDealid(String value) {
             if (value.length() != 0)
                 this.builder.setDealid(value);
+            else this.clearDealid();
             return this;
         }
 
@@ -2071,6 +2083,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setW(int value) {
             if (0 != value)
                 this.builder.setW(value);
+            else this.clearW();
             return this;
         }
 
@@ -2084,6 +2097,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<OpenRtbProtobuf.Bid> setH(int value) {
             if (0 != value)
                 this.builder.setH(value);
+            else this.clearH();
             return this;
         }
 
@@ -2429,6 +2443,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setId(String value) {
             if (value.length() != 0)
                 builder.setId(value);
+            else clearId();
             return this;
         }
 
@@ -2442,6 +2457,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setImpid(String value) {
             if (value.length() != 0)
                 builder.setImpid(value);
+            else clearImpid();
             return this;
         }
 
@@ -2455,6 +2471,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setPrice(double value) {
             if (0.0 != value)
                 builder.setPrice(value);
+            else clearPrice();
             return this;
         }
 
@@ -2468,6 +2485,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setAdid(String value) {
             if (value.length() != 0)
                 builder.setAdid(value);
+            else clearAdid();
             return this;
         }
 
@@ -2481,6 +2499,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setNurl(String value) {
             if (value.length() != 0)
                 builder.setNurl(value);
+            else clearNurl();
             return this;
         }
 
@@ -2494,6 +2513,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setAdm(String value) {
             if (value.length() != 0)
                 builder.setAdm(value);
+            else clearAdm();
             return this;
         }
 
@@ -2508,6 +2528,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             if (!value.isEmpty())
                 builder.setAdomain(value.stream()
                     .collect(Collectors.toCollection(() -> new ArrayList<String>(value.size()))));
+            else clearAdomain();
             return this;
         }
 
@@ -2521,6 +2542,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setLurl(String value) {
             if (value.length() != 0)
                 builder.setLurl(value);
+            else clearLurl();
             return this;
         }
 
@@ -2534,6 +2556,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setCid(String value) {
             if (value.length() != 0)
                 builder.setCid(value);
+            else clearCid();
             return this;
         }
 
@@ -2547,6 +2570,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setCrid(String value) {
             if (value.length() != 0)
                 builder.setCrid(value);
+            else clearCrid();
             return this;
         }
 
@@ -2563,6 +2587,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             if (!value.isEmpty())
                 builder.setAttr(value.stream().map(Number::shortValue)
                     .collect(Collectors.toCollection(() -> new ArrayList<Short>(value.size()))));
+            else clearAttr();
             return this;
         }
 
@@ -2576,6 +2601,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setDealid(String value) {
             if (value.length() != 0)
                 builder.setDealid(value);
+            else clearDealid();
             return this;
         }
 
@@ -2589,6 +2615,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setW(int value) {
             if (0 != value)
                 builder.setW(value);
+            else clearW();
             return this;
         }
 
@@ -2602,6 +2629,7 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
         public Builder<BidThrift> setH(int value) {
             if (0 != value)
                 builder.setH(value);
+            else clearH();
             return this;
         }
 

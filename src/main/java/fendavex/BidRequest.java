@@ -2124,14 +2124,13 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         /**
-         * The protobuf and Thrift builders skip values that equal the default, so the default is
-         * never written explicitly and the field stays unset. In that case the builder's previous
-         * value is kept rather than cleared, which differs from NativeImplBuilder, where set calls
-         * the matching clear method instead.
+         * The protobuf and Thrift builders never write a value that equals the default explicitly:
+         * set calls the matching clear method instead, as in NativeImplBuilder.
          */
         public Builder<OpenRtbProtobuf.BidRequest> setId(String value) {
             if (value.length() != 0)
                 this.builder.setId(value);
+            else this.clearId();
             return this;
         }
 
@@ -2141,10 +2140,11 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         /**
-         * The repeated fields use addAll, so calling setImp on a builder that already has
-         * impressions appends to them. The Thrift builder replaces them instead.
+         * The repeated fields are cleared before addAll, so calling setImp on a builder that already
+         * has impressions replaces them, as the Thrift builder does.
          */
         public Builder<OpenRtbProtobuf.BidRequest> setImp(List<Impression<?>> value) {
+            this.clearImp();
             if (! value.isEmpty())
                 this.builder.addAllImp(value
                     .stream()
@@ -2163,6 +2163,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Site.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getSite().get()))
                 this.builder.setSite(Site.protobuf(value).get());
+            else this.clearSite();
             return this;
         }
 
@@ -2175,6 +2176,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! App.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getApp().get()))
                 this.builder.setApp(App.protobuf(value).get());
+            else this.clearApp();
             return this;
         }
 
@@ -2187,6 +2189,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Device.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getDevice().get()))
                 this.builder.setDevice(Device.protobuf(value).get());
+            else this.clearDevice();
             return this;
         }
 
@@ -2199,6 +2202,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! User.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getUser().get()))
                 this.builder.setUser(User.protobuf(value).get());
+            else this.clearUser();
             return this;
         }
 
@@ -2210,6 +2214,7 @@ public interface BidRequest<T> extends Supplier<T>,
         public Builder<OpenRtbProtobuf.BidRequest> setAt(int value) {
             if (2 != value)
                 this.builder.setAt(value);
+            else this.clearAt();
             return this;
         }
 
@@ -2221,6 +2226,7 @@ public interface BidRequest<T> extends Supplier<T>,
         public Builder<OpenRtbProtobuf.BidRequest> setTmax(int value) {
             if (0 != value)
                 this.builder.setTmax(value);
+            else this.clearTmax();
             return this;
         }
 
@@ -2230,6 +2236,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setWseat(List<String> value) {
+            this.clearWseat();
             if (! value.isEmpty())
                 this.builder.addAllWseat(value);
             return this;
@@ -2243,6 +2250,7 @@ public interface BidRequest<T> extends Supplier<T>,
         public Builder<OpenRtbProtobuf.BidRequest> setAllimps(int value) {
             if (0 != value)
                 this.builder.setAllimps(value);
+            else this.clearAllimps();
             return this;
         }
 
@@ -2252,6 +2260,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setCur(List<String> value) {
+            this.clearCur();
             if (! value.isEmpty())
                 this.builder.addAllCur(value);
             return this;
@@ -2263,6 +2272,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setBcat(List<String> value) {
+            this.clearBcat();
             if (! value.isEmpty())
                 this.builder.addAllBcat(value);
             return this;
@@ -2274,6 +2284,7 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         public Builder<OpenRtbProtobuf.BidRequest> setBadv(List<String> value) {
+            this.clearBadv();
             if (! value.isEmpty())
                 this.builder.addAllBadv(value);
             return this;
@@ -2288,6 +2299,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Regulations.protobuf(value).get().equals(Protobuf._DEFAULT.get()
                                                         .getRegs().get()))
                 this.builder.setRegs(Regulations.protobuf(value).get());
+            else this.clearRegs();
             return this;
         }
 
@@ -2650,6 +2662,7 @@ public interface BidRequest<T> extends Supplier<T>,
         public Builder<BidRequestThrift> setId(String value) {
             if (value.length() != 0)
                 this.builder.setId(value);
+            else this.clearId();
             return this;
         }
 
@@ -2665,6 +2678,7 @@ public interface BidRequest<T> extends Supplier<T>,
                     .map(Impression::thrift)
                     .map(Supplier::get)
                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearImp();
             return this;
         }
 
@@ -2677,6 +2691,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Site.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getSite().get()))
                 this.builder.setSite(Site.thrift(value).get());
+            else this.clearSite();
             return this;
         }
 
@@ -2689,6 +2704,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! App.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getApp().get()))
                 this.builder.setApp(App.thrift(value).get());
+            else this.clearApp();
             return this;
         }
 
@@ -2701,6 +2717,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Device.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getDevice().get()))
                 this.builder.setDevice(Device.thrift(value).get());
+            else this.clearDevice();
             return this;
         }
 
@@ -2713,6 +2730,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! User.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getUser().get()))
                 this.builder.setUser(User.thrift(value).get());
+            else this.clearUser();
             return this;
         }
 
@@ -2726,6 +2744,7 @@ public interface BidRequest<T> extends Supplier<T>,
             // cast.
             if (2 != value)
                 this.builder.setAt((short) value);
+            else this.clearAt();
             return this;
         }
 
@@ -2737,6 +2756,7 @@ public interface BidRequest<T> extends Supplier<T>,
         public Builder<BidRequestThrift> setTmax(int value) {
             if (0 != value)
                 this.builder.setTmax(value);
+            else this.clearTmax();
             return this;
         }
 
@@ -2750,6 +2770,7 @@ public interface BidRequest<T> extends Supplier<T>,
                 this.builder.setWseat(value
                     .stream()
                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearWseat();
             return this;
         }
 
@@ -2763,6 +2784,7 @@ public interface BidRequest<T> extends Supplier<T>,
             // 200 is stored as -56.
             if (0 != value)
                 this.builder.setAllimps((byte) value);
+            else this.clearAllimps();
             return this;
         }
 
@@ -2776,6 +2798,7 @@ public interface BidRequest<T> extends Supplier<T>,
                 this.builder.setCur(value
                     .stream()
                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearCur();
             return this;
         }
 
@@ -2789,6 +2812,7 @@ public interface BidRequest<T> extends Supplier<T>,
                 this.builder.setBcat(value
                     .stream()
                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearBcat();
             return this;
         }
 
@@ -2802,6 +2826,7 @@ public interface BidRequest<T> extends Supplier<T>,
                 this.builder.setBadv(value
                     .stream()
                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearBadv();
             return this;
         }
 
@@ -2814,6 +2839,7 @@ public interface BidRequest<T> extends Supplier<T>,
             if (! Regulations.thrift(value).get().equals(Thrift._DEFAULT.get()
                                                         .getRegs().get()))
                 this.builder.setRegs(Regulations.thrift(value).get());
+            else this.clearRegs();
             return this;
         }
 

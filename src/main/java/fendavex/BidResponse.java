@@ -1333,6 +1333,7 @@ public interface BidResponse<T>
          // default.
          if(value.length() != 0)
             this.builder.setId(value);
+         else this.clearId();
          return this;
       }
 
@@ -1368,6 +1369,7 @@ public interface BidResponse<T>
       {
          if(value.length() != 0)
             this.builder.setBidid(value);
+         else this.clearBidid();
          return this;
       }
 
@@ -1384,6 +1386,7 @@ public interface BidResponse<T>
          // Leaves cur unset when given "USD", matching the default the other formats report.
          if(!"USD".equals(value.toString()))
             this.builder.setCur(value);
+         else this.clearCur();
          return this;
       }
 
@@ -1399,6 +1402,7 @@ public interface BidResponse<T>
       {
          if(value.length() != 0)
             this.builder.setCustomdata(value);
+         else this.clearCustomdata();
          return this;
       }
 
@@ -1415,6 +1419,7 @@ public interface BidResponse<T>
          // Zero is skipped, so nbr stays unset.
          if(0 != value)
             this.builder.setNbr(value);
+         else this.clearNbr();
          return this;
       }
 
@@ -1691,6 +1696,7 @@ public interface BidResponse<T>
       {
          if(value.length() != 0)
             builder.setId(value);
+         else clearId();
          return this;
       }
 
@@ -1709,6 +1715,7 @@ public interface BidResponse<T>
                                     .map(SeatBid::thrift)
                                     .map(Supplier::get)
                                     .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+         else clearSeatbid();
          return this;
       }
 
@@ -1724,6 +1731,7 @@ public interface BidResponse<T>
       {
          if(value.length() != 0)
             builder.setBidid(value);
+         else clearBidid();
          return this;
       }
 
@@ -1739,6 +1747,7 @@ public interface BidResponse<T>
       {
          if(!"USD".equals(value.toString()))
             builder.setCur(value);
+         else clearCur();
          return this;
       }
 
@@ -1754,6 +1763,7 @@ public interface BidResponse<T>
       {
          if(value.length() != 0)
             builder.setCustomdata(value);
+         else clearCustomdata();
          return this;
       }
 
@@ -1770,6 +1780,7 @@ public interface BidResponse<T>
          // Zero leaves nbr unset; any other value is stored as a short.
          if(0 != value)
             builder.setNbr((short) value);
+         else clearNbr();
          return this;
       }
 

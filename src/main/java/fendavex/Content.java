@@ -4479,9 +4479,9 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setId(final String value) {
-            // An empty string is not written, which keeps the field unset; the protobuf getter
+            // An empty string is not written but clears the field; the protobuf getter
             // then yields the empty string, so reading back is the same.
-            if (value.length() != 0) builder.setId(value);
+            if (value.length() != 0) builder.setId(value); else clearId();
             return this;
         }
 
@@ -4500,9 +4500,9 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setEpisode(final int value) {
-            // Zero is not written, which keeps the field unset; the protobuf getter then reads
+            // Zero is not written but clears the field; the protobuf getter then reads
             // back 0.
-            if (0 != value) builder.setEpisode(value);
+            if (0 != value) builder.setEpisode(value); else clearEpisode();
             return this;
         }
 
@@ -4521,7 +4521,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setTitle(final String value) {
-            if (value.length() != 0) builder.setTitle(value);
+            if (value.length() != 0) builder.setTitle(value); else clearTitle();
             return this;
         }
 
@@ -4540,7 +4540,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setSeries(final String value) {
-            if (value.length() != 0) builder.setSeries(value);
+            if (value.length() != 0) builder.setSeries(value); else clearSeries();
             return this;
         }
 
@@ -4559,7 +4559,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setSeason(final String value) {
-            if (value.length() != 0) builder.setSeason(value);
+            if (value.length() != 0) builder.setSeason(value); else clearSeason();
             return this;
         }
 
@@ -4578,7 +4578,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setUrl(final String value) {
-            if (value.length() != 0) builder.setUrl(value);
+            if (value.length() != 0) builder.setUrl(value); else clearUrl();
             return this;
         }
 
@@ -4597,8 +4597,9 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setCat(final List<String> value) {
-            // addAllCat appends, so calling setCat twice on the same builder accumulates both
-            // lists; an empty list adds nothing.
+            // The list is cleared before addAllCat, so calling setCat twice on the same builder
+            // keeps only the second list; an empty list leaves it empty.
+            clearCat();
             if (!value.isEmpty()) builder.addAllCat(value);
             return this;
         }
@@ -4618,7 +4619,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setVideoquality(final int value) {
-            if (0 != value) builder.setVideoquality(value);
+            if (0 != value) builder.setVideoquality(value); else clearVideoquality();
             return this;
         }
 
@@ -4637,7 +4638,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setKeywords(final String value) {
-            if (value.length() != 0) builder.setKeywords(value);
+            if (value.length() != 0) builder.setKeywords(value); else clearKeywords();
             return this;
         }
 
@@ -4656,7 +4657,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setContentrating(final String value) {
-            if (value.length() != 0) builder.setContentrating(value);
+            if (value.length() != 0) builder.setContentrating(value); else clearContentrating();
             return this;
         }
 
@@ -4675,7 +4676,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setUserrating(final String value) {
-            if (value.length() != 0) builder.setUserrating(value);
+            if (value.length() != 0) builder.setUserrating(value); else clearUserrating();
             return this;
         }
 
@@ -4694,7 +4695,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setContext(final String value) {
-            if (value.length() != 0) builder.setContext(value);
+            if (value.length() != 0) builder.setContext(value); else clearContext();
             return this;
         }
 
@@ -4713,7 +4714,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setLivestream(final int value) {
-            if (0 != value) builder.setLivestream(value);
+            if (0 != value) builder.setLivestream(value); else clearLivestream();
             return this;
         }
 
@@ -4732,7 +4733,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setSourcerelationship(final int value) {
-            if (0 != value) builder.setSourcerelationship(value);
+            if (0 != value) builder.setSourcerelationship(value); else clearSourcerelationship();
             return this;
         }
 
@@ -4753,7 +4754,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<OpenRtbProtobuf.Content> setProducer(final Producer<?> value) {
             // A producer equal to the default is not set, leaving the protobuf field unset rather
             // than present-but-empty.
-            if (!Producer.protobuf(value).get().equals(Protobuf._DEFAULT.get().getProducer().get())) builder.setProducer(Producer.protobuf(value).get());
+            if (!Producer.protobuf(value).get().equals(Protobuf._DEFAULT.get().getProducer().get())) builder.setProducer(Producer.protobuf(value).get()); else clearProducer();
             return this;
         }
 
@@ -4772,7 +4773,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setLen(final int value) {
-            if (0 != value) builder.setLen(value);
+            if (0 != value) builder.setLen(value); else clearLen();
             return this;
         }
 
@@ -4791,7 +4792,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setQagmediarating(final int value) {
-            if (0 != value) builder.setQagmediarating(value);
+            if (0 != value) builder.setQagmediarating(value); else clearQagmediarating();
             return this;
         }
 
@@ -4810,7 +4811,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setEmbeddable(final int value) {
-            if (0 != value) builder.setEmbeddable(value);
+            if (0 != value) builder.setEmbeddable(value); else clearEmbeddable();
             return this;
         }
 
@@ -4829,7 +4830,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<OpenRtbProtobuf.Content> setLanguage(final String value) {
-            if (value.length() != 0) builder.setLanguage(value);
+            if (value.length() != 0) builder.setLanguage(value); else clearLanguage();
             return this;
         }
 
@@ -5757,7 +5758,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<ContentThrift> setId(final String value) {
             // An empty string is not written, leaving the thrift field unset; Thrift.getId maps
             // that null back to the empty string.
-            if (value.length() != 0) builder.setId(value);
+            if (value.length() != 0) builder.setId(value); else clearId();
             return this;
         }
 
@@ -5777,7 +5778,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         @Override
         public Builder<ContentThrift> setEpisode(final int value) {
             // Zero is skipped, leaving the field unset; the thrift getter then reads back 0.
-            if (0 != value) builder.setEpisode(value);
+            if (0 != value) builder.setEpisode(value); else clearEpisode();
             return this;
         }
 
@@ -5796,7 +5797,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setTitle(final String value) {
-            if (value.length() != 0) builder.setTitle(value);
+            if (value.length() != 0) builder.setTitle(value); else clearTitle();
             return this;
         }
 
@@ -5815,7 +5816,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setSeries(final String value) {
-            if (value.length() != 0) builder.setSeries(value);
+            if (value.length() != 0) builder.setSeries(value); else clearSeries();
             return this;
         }
 
@@ -5834,7 +5835,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setSeason(final String value) {
-            if (value.length() != 0) builder.setSeason(value);
+            if (value.length() != 0) builder.setSeason(value); else clearSeason();
             return this;
         }
 
@@ -5853,7 +5854,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setUrl(final String value) {
-            if (value.length() != 0) builder.setUrl(value);
+            if (value.length() != 0) builder.setUrl(value); else clearUrl();
             return this;
         }
 
@@ -5876,6 +5877,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
             // caller's list.
             if (!value.isEmpty())
                 builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else clearCat();
             return this;
         }
 
@@ -5896,7 +5898,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<ContentThrift> setVideoquality(final int value) {
             // The value is narrowed to a short, so anything outside -32768..32767 wraps; for
             // example 40000 is stored as -25536.
-            if (0 != value) builder.setVideoquality((short) value);
+            if (0 != value) builder.setVideoquality((short) value); else clearVideoquality();
             return this;
         }
 
@@ -5915,7 +5917,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setKeywords(final String value) {
-            if (value.length() != 0) builder.setKeywords(value);
+            if (value.length() != 0) builder.setKeywords(value); else clearKeywords();
             return this;
         }
 
@@ -5934,7 +5936,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setContentrating(final String value) {
-            if (value.length() != 0) builder.setContentrating(value);
+            if (value.length() != 0) builder.setContentrating(value); else clearContentrating();
             return this;
         }
 
@@ -5953,7 +5955,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setUserrating(final String value) {
-            if (value.length() != 0) builder.setUserrating(value);
+            if (value.length() != 0) builder.setUserrating(value); else clearUserrating();
             return this;
         }
 
@@ -5972,7 +5974,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setContext(final String value) {
-            if (value.length() != 0) builder.setContext(value);
+            if (value.length() != 0) builder.setContext(value); else clearContext();
             return this;
         }
 
@@ -5993,7 +5995,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         public Builder<ContentThrift> setLivestream(final int value) {
             // The value is narrowed to a byte, so only -128..127 survive unchanged; 300 would be
             // stored as 44.
-            if (0 != value) builder.setLivestream((byte) value);
+            if (0 != value) builder.setLivestream((byte) value); else clearLivestream();
             return this;
         }
 
@@ -6013,7 +6015,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         @Override
         public Builder<ContentThrift> setSourcerelationship(final int value) {
             // Narrowed to a byte like livestream; values outside -128..127 wrap.
-            if (0 != value) builder.setSourcerelationship((byte) value);
+            if (0 != value) builder.setSourcerelationship((byte) value); else clearSourcerelationship();
             return this;
         }
 
@@ -6036,6 +6038,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
             // empty ProducerThrift.
             if (!Producer.thrift(value).get().equals(Thrift._DEFAULT.get().getProducer().get()))
                 builder.setProducer(Producer.thrift(value).get());
+            else clearProducer();
             return this;
         }
 
@@ -6054,7 +6057,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setLen(final int value) {
-            if (0 != value) builder.setLen(value);
+            if (0 != value) builder.setLen(value); else clearLen();
             return this;
         }
 
@@ -6074,7 +6077,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         @Override
         public Builder<ContentThrift> setQagmediarating(final int value) {
             // Narrowed to a short; values outside -32768..32767 wrap.
-            if (0 != value) builder.setQagmediarating((short) value);
+            if (0 != value) builder.setQagmediarating((short) value); else clearQagmediarating();
             return this;
         }
 
@@ -6094,7 +6097,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
         @Override
         public Builder<ContentThrift> setEmbeddable(final int value) {
             // Narrowed to a byte; values outside -128..127 wrap.
-            if (0 != value) builder.setEmbeddable((byte) value);
+            if (0 != value) builder.setEmbeddable((byte) value); else clearEmbeddable();
             return this;
         }
 
@@ -6113,7 +6116,7 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
          */
         @Override
         public Builder<ContentThrift> setLanguage(final String value) {
-            if (value.length() != 0) builder.setLanguage(value);
+            if (value.length() != 0) builder.setLanguage(value); else clearLanguage();
             return this;
         }
 

@@ -760,9 +760,11 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
 
         @Override
         public Builder<OpenRtbProtobuf.Data> setId(String value) {
-            // An empty id leaves the builder's current value as it is, rather than clearing it.
+            // An empty id clears the builder's current value.
             if (value.length() != 0) {
                 this.builder.setId(value);
+            } else {
+                this.clearId();
             }
             return this;
         }
@@ -776,6 +778,8 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Data> setName(String value) {
             if (value.length() != 0) {
                 this.builder.setName(value);
+            } else {
+                this.clearName();
             }
             return this;
         }
@@ -788,7 +792,7 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         @Override
         public Builder<OpenRtbProtobuf.Data> setSegment(List<Segment<?>> value) {
             // Existing segments are cleared first, so the new list replaces them. An empty list
-            // changes nothing.
+            // clears them.
             if (!value.isEmpty()) {
                 this.builder.clearSegment();
                 this.builder.addAllSegment(
@@ -797,6 +801,8 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
                                 .map(Supplier::get)
                                 .collect(Collectors.toCollection(() ->
                                         new ArrayList<>(value.size()))));
+            } else {
+                this.clearSegment();
             }
             return this;
         }
@@ -978,9 +984,11 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
 
         @Override
         public Builder<DataThrift> setId(String value) {
-            // As in the Protobuf builder, an empty value leaves the current one untouched.
+            // As in the Protobuf builder, an empty value clears the current one.
             if (value.length() != 0) {
                 this.builder.setId(value);
+            } else {
+                this.clearId();
             }
             return this;
         }
@@ -994,6 +1002,8 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         public Builder<DataThrift> setName(String value) {
             if (value.length() != 0) {
                 this.builder.setName(value);
+            } else {
+                this.clearName();
             }
             return this;
         }
@@ -1012,6 +1022,8 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
                                 .map(Supplier::get)
                                 .collect(Collectors.toCollection(() ->
                                         new ArrayList<>(value.size()))));
+            } else {
+                this.clearSegment();
             }
             return this;
         }

@@ -1331,7 +1331,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
     }
 
     /**
-     * Setters do not store default values, so those fields stay unset. Lists replace the ones
+     * Setters do not store default values; they clear those fields. Lists replace the ones
      * already in the builder: calling setWseat twice keeps only the second list.
      */
     public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Deal> {
@@ -1352,6 +1352,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Deal> setId(String value) {
             if (value.length() != 0) {
                 builder.setId(value);
+            } else {
+                clearId();
             }
             return this;
         }
@@ -1366,6 +1368,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Deal> setBidfloor(double value) {
             if (0.0 != value) {
                 builder.setBidfloor(value);
+            } else {
+                clearBidfloor();
             }
             return this;
         }
@@ -1380,6 +1384,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Deal> setBidfloorcur(String value) {
             if (!"USD".equals(value.toString())) {
                 builder.setBidfloorcur(value);
+            } else {
+                clearBidfloorcur();
             }
             return this;
         }
@@ -1705,7 +1711,7 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
 
         @Override
         public Builder<DealThrift> setId(String value) {
-            // A default value is not stored; that field is unset on the Thrift object instead.
+            // A default value is not stored; clearId gives the field its default instead.
             if (value.length() != 0) {
                 builder.setId(value);
             } else {
@@ -1724,6 +1730,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<DealThrift> setBidfloor(double value) {
             if (0.0 != value) {
                 builder.setBidfloor(value);
+            } else {
+                clearBidfloor();
             }
             return this;
         }
@@ -1738,6 +1746,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         public Builder<DealThrift> setBidfloorcur(String value) {
             if (!"USD".equals(value.toString())) {
                 builder.setBidfloorcur(value);
+            } else {
+                clearBidfloorcur();
             }
             return this;
         }
@@ -1753,6 +1763,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
             if (!value.isEmpty()) {
                 builder.setWseat(value.stream()
                         .collect(Collectors.toCollection(() -> new ArrayList<String>(value.size()))));
+            } else {
+                clearWseat();
             }
             return this;
         }
@@ -1768,6 +1780,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
             if (!value.isEmpty()) {
                 builder.setWadomain(value.stream()
                         .collect(Collectors.toCollection(() -> new ArrayList<String>(value.size()))));
+            } else {
+                clearWadomain();
             }
             return this;
         }
@@ -1784,6 +1798,8 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
                 // Auction type is stored narrowed to short. Values outside -32768..32767 wrap,
                 // e.g. 65537 is stored as 1.
                 builder.setAt((short) value);
+            } else {
+                clearAt();
             }
             return this;
         }

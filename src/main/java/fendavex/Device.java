@@ -3685,14 +3685,15 @@ public interface Device<T> extends
         }
 
         /**
-         * A zero leaves dnt untouched. It does not clear a previously set value; clearDnt does
-         * that.
+         * A zero clears dnt, as clearDnt does.
          */
         @Override
 		public Device.Builder<OpenRtbProtobuf.Device> setDnt(int value)
 		{
             if (0 != value) {
                 this.builder.setDnt(value);
+            } else {
+                this.clearDnt();
             }
             return this;
 		}
@@ -3709,6 +3710,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setUa(value);
+            } else {
+                this.clearUa();
             }
             return this;
 		}
@@ -3725,6 +3728,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setIp(value);
+            } else {
+                this.clearIp();
             }
             return this;
 		}
@@ -3742,6 +3747,8 @@ public interface Device<T> extends
             // A geo equal to the default geo is skipped, which leaves the field unset.
             if (!Geo.protobuf(value).get().equals(Device.Protobuf._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.protobuf(value).get());
+            } else {
+                this.clearGeo();
             }
             return this;
 		}
@@ -3758,6 +3765,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setDidsha1(value);
+            } else {
+                this.clearDidsha1();
             }
             return this;
 		}
@@ -3774,6 +3783,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setDidmd5(value);
+            } else {
+                this.clearDidmd5();
             }
             return this;
 		}
@@ -3790,6 +3801,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setDpidsha1(value);
+            } else {
+                this.clearDpidsha1();
             }
             return this;
 		}
@@ -3806,6 +3819,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setDpidmd5(value);
+            } else {
+                this.clearDpidmd5();
             }
             return this;
 		}
@@ -3822,6 +3837,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setMacsha1(value);
+            } else {
+                this.clearMacsha1();
             }
             return this;
 		}
@@ -3838,6 +3855,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setMacmd5(value);
+            } else {
+                this.clearMacmd5();
             }
             return this;
 		}
@@ -3854,6 +3873,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setIpv6(value);
+            } else {
+                this.clearIpv6();
             }
             return this;
 		}
@@ -3870,6 +3891,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setCarrier(value);
+            } else {
+                this.clearCarrier();
             }
             return this;
 		}
@@ -3886,6 +3909,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setLanguage(value);
+            } else {
+                this.clearLanguage();
             }
             return this;
 		}
@@ -3902,6 +3927,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setMake(value);
+            } else {
+                this.clearMake();
             }
             return this;
 		}
@@ -3918,6 +3945,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setModel(value);
+            } else {
+                this.clearModel();
             }
             return this;
 		}
@@ -3934,6 +3963,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setOs(value);
+            } else {
+                this.clearOs();
             }
             return this;
 		}
@@ -3950,6 +3981,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setOsv(value);
+            } else {
+                this.clearOsv();
             }
             return this;
 		}
@@ -3966,6 +3999,8 @@ public interface Device<T> extends
 		{
             if (0 != value) {
                 this.builder.setJs(value);
+            } else {
+                this.clearJs();
             }
             return this;
 		}
@@ -3982,6 +4017,8 @@ public interface Device<T> extends
 		{
             if (0 != value) {
                 this.builder.setConnectiontype(value);
+            } else {
+                this.clearConnectiontype();
             }
             return this;
 		}
@@ -3998,6 +4035,8 @@ public interface Device<T> extends
 		{
             if (0 != value) {
                 this.builder.setDevicetype(value);
+            } else {
+                this.clearDevicetype();
             }
             return this;
 		}
@@ -4014,6 +4053,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setFlashver(value);
+            } else {
+                this.clearFlashver();
             }
             return this;
 		}
@@ -4030,6 +4071,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 this.builder.setIfa(value);
+            } else {
+                this.clearIfa();
             }
             return this;
 		}
@@ -4733,6 +4776,8 @@ public interface Device<T> extends
                 // The int is narrowed to a byte, keeping only its low 8 bits. For example, 300 is
                 // stored as 44 and 255 as -1.
                 builder.setDnt((byte) value);
+            } else {
+                clearDnt();
             }
             return this;
 		}
@@ -4749,6 +4794,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setUa(value);
+            } else {
+                clearUa();
             }
             return this;
 		}
@@ -4765,6 +4812,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setIp(value);
+            } else {
+                clearIp();
             }
             return this;
 		}
@@ -4782,6 +4831,8 @@ public interface Device<T> extends
             // A geo equal to the Thrift default is not set, which leaves the field unset.
             if (!Geo.thrift(value).get().equals(Device.Thrift._DEFAULT.get().getGeo().get())) {
                 builder.setGeo(Geo.thrift(value).get());
+            } else {
+                clearGeo();
             }
             return this;
 		}
@@ -4798,6 +4849,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setDidsha1(value);
+            } else {
+                clearDidsha1();
             }
             return this;
 		}
@@ -4814,6 +4867,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setDidmd5(value);
+            } else {
+                clearDidmd5();
             }
             return this;
 		}
@@ -4830,6 +4885,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setDpidsha1(value);
+            } else {
+                clearDpidsha1();
             }
             return this;
 		}
@@ -4846,6 +4903,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setDpidmd5(value);
+            } else {
+                clearDpidmd5();
             }
             return this;
 		}
@@ -4862,6 +4921,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setMacsha1(value);
+            } else {
+                clearMacsha1();
             }
             return this;
 		}
@@ -4878,6 +4939,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setMacmd5(value);
+            } else {
+                clearMacmd5();
             }
             return this;
 		}
@@ -4894,6 +4957,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setIpv6(value);
+            } else {
+                clearIpv6();
             }
             return this;
 		}
@@ -4910,6 +4975,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setCarrier(value);
+            } else {
+                clearCarrier();
             }
             return this;
 		}
@@ -4926,6 +4993,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setLanguage(value);
+            } else {
+                clearLanguage();
             }
             return this;
 		}
@@ -4942,6 +5011,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setMake(value);
+            } else {
+                clearMake();
             }
             return this;
 		}
@@ -4958,6 +5029,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setModel(value);
+            } else {
+                clearModel();
             }
             return this;
 		}
@@ -4974,6 +5047,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setOs(value);
+            } else {
+                clearOs();
             }
             return this;
 		}
@@ -4990,6 +5065,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setOsv(value);
+            } else {
+                clearOsv();
             }
             return this;
 		}
@@ -5007,6 +5084,8 @@ public interface Device<T> extends
             if (0 != value) {
                 // The byte cast truncates in the same way: 300 becomes 44.
                 builder.setJs((byte) value);
+            } else {
+                clearJs();
             }
             return this;
 		}
@@ -5025,6 +5104,8 @@ public interface Device<T> extends
                 // The short cast keeps the low 16 bits. For example, 70000 becomes 4464 and 65535
                 // becomes -1.
                 builder.setConnectiontype((short) value);
+            } else {
+                clearConnectiontype();
             }
             return this;
 		}
@@ -5042,6 +5123,8 @@ public interface Device<T> extends
             if (0 != value) {
                 // Same 16-bit truncation as connectiontype: 70000 is stored as 4464.
                 builder.setDevicetype((short) value);
+            } else {
+                clearDevicetype();
             }
             return this;
 		}
@@ -5058,6 +5141,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setFlashver(value);
+            } else {
+                clearFlashver();
             }
             return this;
 		}
@@ -5074,6 +5159,8 @@ public interface Device<T> extends
 		{
             if (0 != value.length()) {
                 builder.setIfa(value);
+            } else {
+                clearIfa();
             }
             return this;
 		}

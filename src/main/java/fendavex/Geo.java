@@ -1474,8 +1474,7 @@ public static class Protobuf implements Geo<OpenRtbProtobuf.Geo> {
 }
 
 /**
- * Zero or empty values are skipped, not stored. Such a call leaves any earlier value in place, and
- * only the clear methods reset a field.
+ * Zero or empty values are not stored. Such a call resets the field, as the clear methods do.
  */
 public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
 
@@ -1492,6 +1491,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setLat(final float value) {
         if (0.0 != value) {
             this.builder.setLat(value);
+        } else {
+            this.clearLat();
         }
         return this;
     }
@@ -1504,6 +1505,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setLon(final float value) {
         if (0.0 != value) {
             this.builder.setLon(value);
+        } else {
+            this.clearLon();
         }
         return this;
     }
@@ -1517,6 +1520,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
         // Null throws here, because length() is called on it.
         if (value.length()!=0) {
             this.builder.setCountry(value);
+        } else {
+            this.clearCountry();
         }
         return this;
     }
@@ -1529,6 +1534,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setRegion(final String value) {
         if (value.length()!=0) {
             this.builder.setRegion(value);
+        } else {
+            this.clearRegion();
         }
         return this;
     }
@@ -1541,6 +1548,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setRegionfips104(final String value) {
         if (value.length()!=0) {
             this.builder.setRegionfips104(value);
+        } else {
+            this.clearRegionfips104();
         }
         return this;
     }
@@ -1553,6 +1562,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setMetro(final String value) {
         if (value.length()!=0) {
             this.builder.setMetro(value);
+        } else {
+            this.clearMetro();
         }
         return this;
     }
@@ -1565,6 +1576,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setCity(final String value) {
         if (value.length()!=0) {
             this.builder.setCity(value);
+        } else {
+            this.clearCity();
         }
         return this;
     }
@@ -1577,6 +1590,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setZip(final String value) {
         if (value.length()!=0) {
             this.builder.setZip(value);
+        } else {
+            this.clearZip();
         }
         return this;
     }
@@ -1589,6 +1604,8 @@ public static class ProtobufBuilder implements Builder<OpenRtbProtobuf.Geo> {
     public Builder<OpenRtbProtobuf.Geo> setType(final int value) {
         if (0 != value) {
             this.builder.setType(value);
+        } else {
+            this.clearType();
         }
         return this;
     }
@@ -1885,6 +1902,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setLat(final float value) {
         if (0.0 != value) {
             this.builder.setLat(value);
+        } else {
+            this.clearLat();
         }
         return this;
     }
@@ -1897,6 +1916,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setLon(final float value) {
         if (0.0 != value) {
             this.builder.setLon(value);
+        } else {
+            this.clearLon();
         }
         return this;
     }
@@ -1909,6 +1930,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setCountry(final String value) {
         if (value.length()!=0) {
             this.builder.setCountry(value);
+        } else {
+            this.clearCountry();
         }
         return this;
     }
@@ -1921,6 +1944,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setRegion(final String value) {
         if (value.length()!=0) {
             this.builder.setRegion(value);
+        } else {
+            this.clearRegion();
         }
         return this;
     }
@@ -1933,6 +1958,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setRegionfips104(final String value) {
         if (value.length()!=0) {
             this.builder.setRegionfips104(value);
+        } else {
+            this.clearRegionfips104();
         }
         return this;
     }
@@ -1945,6 +1972,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setMetro(final String value) {
         if (value.length()!=0) {
             this.builder.setMetro(value);
+        } else {
+            this.clearMetro();
         }
         return this;
     }
@@ -1957,6 +1986,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setCity(final String value) {
         if (value.length()!=0) {
             this.builder.setCity(value);
+        } else {
+            this.clearCity();
         }
         return this;
     }
@@ -1969,6 +2000,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
     public Builder<GeoThrift> setZip(final String value) {
         if (value.length()!=0) {
             this.builder.setZip(value);
+        } else {
+            this.clearZip();
         }
         return this;
     }
@@ -1983,6 +2016,8 @@ public static class ThriftBuilder implements Builder<GeoThrift> {
             // Narrowed to short, so values outside -32768..32767 wrap. For example, 70000 becomes
             // 4464.
             this.builder.setType((short)value);
+        } else {
+            this.clearType();
         }
         return this;
     }

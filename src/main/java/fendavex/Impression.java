@@ -1792,6 +1792,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // reads back as "".
             if (value.length() != 0)
                 this.builder.setId(value);
+            else this.clearId();
             return this;
         }
 
@@ -1807,6 +1808,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // is converted to a Protobuf message.
             if (! Banner.protobuf(value).get().equals(Protobuf._DEFAULT.get().getBanner().get()))
                 this.builder.setBanner(Banner.protobuf(value).get());
+            else this.clearBanner();
             return this;
         }
 
@@ -1820,6 +1822,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setVideo(Video<?> value) {
             if (! Video.protobuf(value).get().equals(Protobuf._DEFAULT.get().getVideo().get()))
                 this.builder.setVideo(Video.protobuf(value).get());
+            else this.clearVideo();
             return this;
         }
 
@@ -1833,6 +1836,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setDisplaymanager(String value) {
             if (value.length() != 0)
                 this.builder.setDisplaymanager(value);
+            else this.clearDisplaymanager();
             return this;
         }
 
@@ -1846,6 +1850,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setDisplaymanagerver(String value) {
             if (value.length() != 0)
                 this.builder.setDisplaymanagerver(value);
+            else this.clearDisplaymanagerver();
             return this;
         }
 
@@ -1859,6 +1864,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setInstl(int value) {
             if (0 != value)
                 this.builder.setInstl(value);
+            else this.clearInstl();
             return this;
         }
 
@@ -1872,6 +1878,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setTagid(String value) {
             if (value.length() != 0)
                 this.builder.setTagid(value);
+            else this.clearTagid();
             return this;
         }
 
@@ -1885,6 +1892,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setBidfloor(double value) {
             if (0D != value)
                 this.builder.setBidfloor(value);
+            else this.clearBidfloor();
             return this;
         }
 
@@ -1899,6 +1907,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // Passing "USD" leaves the field unset. Any other value, including "", is stored.
             if (!"USD".equals(value.toString()))
                 this.builder.setBidfloorcur(value);
+            else this.clearBidfloorcur();
             return this;
         }
 
@@ -1912,6 +1921,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setSecure(int value) {
             if (0 != value)
                 this.builder.setSecure(value);
+            else this.clearSecure();
             return this;
         }
 
@@ -1927,6 +1937,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // existing message the new strings replace the old ones.
             if (!value.isEmpty())
                 this.builder.clearIframebuster().addAllIframebuster(value);
+            else this.clearIframebuster();
             return this;
         }
 
@@ -1940,6 +1951,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setPmp(Pmp<?> value) {
             if (! Pmp.protobuf(value).get().equals(Protobuf._DEFAULT.get().getPmp().get()))
                 this.builder.setPmp(Pmp.protobuf(value).get());
+            else this.clearPmp();
             return this;
         }
 
@@ -2279,6 +2291,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setId(String value) {
             if (value.length() != 0)
                 this.builder.setId(value);
+            else this.clearId();
             return this;
         }
 
@@ -2292,6 +2305,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setBanner(Banner<?> value) {
             if (! Banner.thrift(value).get().equals(Thrift._DEFAULT.get().getBanner().get()))
                 this.builder.setBanner(Banner.thrift(value).get());
+            else this.clearBanner();
             return this;
         }
 
@@ -2305,6 +2319,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setVideo(Video<?> value) {
             if (! Video.thrift(value).get().equals(Thrift._DEFAULT.get().getVideo().get()))
                 this.builder.setVideo(Video.thrift(value).get());
+            else this.clearVideo();
             return this;
         }
 
@@ -2318,6 +2333,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setDisplaymanager(String value) {
             if (value.length() != 0)
                 this.builder.setDisplaymanager(value);
+            else this.clearDisplaymanager();
             return this;
         }
 
@@ -2331,6 +2347,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setDisplaymanagerver(String value) {
             if (value.length() != 0)
                 this.builder.setDisplaymanagerver(value);
+            else this.clearDisplaymanagerver();
             return this;
         }
 
@@ -2347,6 +2364,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // wrapped value.
             if (0 != value)
                 this.builder.setInstl((byte) value);
+            else this.clearInstl();
             return this;
         }
 
@@ -2360,6 +2378,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setTagid(String value) {
             if (value.length() != 0)
                 this.builder.setTagid(value);
+            else this.clearTagid();
             return this;
         }
 
@@ -2373,6 +2392,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setBidfloor(double value) {
             if (0D != value)
                 this.builder.setBidfloor(value);
+            else this.clearBidfloor();
             return this;
         }
 
@@ -2386,6 +2406,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setBidfloorcur(String value) {
             if (!"USD".equals(value.toString()))
                 this.builder.setBidfloorcur(value);
+            else this.clearBidfloorcur();
             return this;
         }
 
@@ -2401,6 +2422,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // which leaves the field set but equal to its default.
             if (0 != value)
                 this.builder.setSecure((byte) value);
+            else this.clearSecure();
             return this;
         }
 
@@ -2416,6 +2438,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
             // not reach the built Thrift object.
             if (!value.isEmpty())
                 this.builder.setIframebuster(value.stream().collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            else this.clearIframebuster();
             return this;
         }
 
@@ -2429,6 +2452,7 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<ImpressionThrift> setPmp(Pmp<?> value) {
             if (! Pmp.thrift(value).get().equals(Thrift._DEFAULT.get().getPmp().get()))
                 this.builder.setPmp(Pmp.thrift(value).get());
+            else this.clearPmp();
             return this;
         }
 

@@ -1083,6 +1083,8 @@ public interface Pmp<T>
                 // The cast keeps the low byte only, so a round trip from another representation
                 // returns the same private_auction only for values that fit in a signed byte.
                 this.builder.setPrivate_auction((byte)value);
+            } else {
+                this.clearPrivateAuction();
             }
             return this;
         }
@@ -1102,6 +1104,8 @@ public interface Pmp<T>
                     .map(Supplier::get)
                     .collect(Collectors.toCollection(
                          () -> new ArrayList<>(value.size()))));
+            } else {
+                this.clearDeals();
             }
             return this;
         }

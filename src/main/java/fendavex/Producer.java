@@ -855,9 +855,8 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         // id
         @Override public Builder<OpenRtbProtobuf.Producer> setId(final String value) {
-            // Empty values are skipped, leaving the field in its current state instead of clearing
-            // it.
-            if (value.length() != 0) this.builder.setId(value);
+            // Empty values are not stored; they clear the field.
+            if (value.length() != 0) this.builder.setId(value); else this.clearId();
             return this;
         }
 
@@ -868,7 +867,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         // name
         @Override public Builder<OpenRtbProtobuf.Producer> setName(final String value) {
-            if (value.length() != 0) this.builder.setName(value);
+            if (value.length() != 0) this.builder.setName(value); else this.clearName();
             return this;
         }
 
@@ -881,7 +880,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         @Override public Builder<OpenRtbProtobuf.Producer> setCat(final List<String> value) {
             // The builder's existing list is cleared first, so on a builder seeded from another
             // message the given categories replace the ones already there.
-            if (!value.isEmpty()) this.builder.clearCat().addAllCat(value);
+            if (!value.isEmpty()) this.builder.clearCat().addAllCat(value); else this.clearCat();
             return this;
         }
 
@@ -892,7 +891,7 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         // domain
         @Override public Builder<OpenRtbProtobuf.Producer> setDomain(final String value) {
-            if (value.length() != 0) this.builder.setDomain(value);
+            if (value.length() != 0) this.builder.setDomain(value); else this.clearDomain();
             return this;
         }
 
@@ -1053,9 +1052,11 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         // id
         @Override public Builder<ProducerThrift> setId(final String value) {
-            // Empty values are ignored, so the field keeps whatever it held before.
+            // Empty values are not stored; they clear the field.
             if (value.length() != 0) {
                 builder.setId(value);
+            } else {
+                clearId();
             }
             return this;
         }
@@ -1069,6 +1070,8 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         @Override public Builder<ProducerThrift> setName(final String value) {
             if (value.length() != 0) {
                 builder.setName(value);
+            } else {
+                clearName();
             }
             return this;
         }
@@ -1083,6 +1086,8 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
             if (!value.isEmpty()) {
                 // Stores a copy, so later changes to the caller's list do not reach the builder.
                 builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+            } else {
+                clearCat();
             }
             return this;
         }
@@ -1096,6 +1101,8 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         @Override public Builder<ProducerThrift> setDomain(final String value) {
             if (value.length() != 0) {
                 builder.setDomain(value);
+            } else {
+                clearDomain();
             }
             return this;
         }

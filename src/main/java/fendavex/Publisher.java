@@ -917,7 +917,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 		@Override
 		public Builder<OpenRtbProtobuf.Publisher> setId(final String value) {
 			// Empty strings are skipped, so the field stays unset and reads back as empty.
-			if (value.length() != 0) builder.setId(value);
+			if (value.length() != 0) builder.setId(value); else clearId();
 			return this;
 		}
 
@@ -929,7 +929,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<OpenRtbProtobuf.Publisher> setName(final String value) {
-			if (value.length() != 0) builder.setName(value);
+			if (value.length() != 0) builder.setName(value); else clearName();
 			return this;
 		}
 
@@ -956,7 +956,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<OpenRtbProtobuf.Publisher> setDomain(final String value) {
-			if (value.length() != 0) builder.setDomain(value);
+			if (value.length() != 0) builder.setDomain(value); else clearDomain();
 			return this;
 		}
 
@@ -1151,7 +1151,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 		public Builder<PublisherThrift> setId(final String value) {
 			// Empty strings leave the field unset, matching how the native builder treats empty
 			// values.
-			if (value.length() != 0) builder.setId(value);
+			if (value.length() != 0) builder.setId(value); else clearId();
 			return this;
 		}
 
@@ -1163,7 +1163,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<PublisherThrift> setName(final String value) {
-			if (value.length() != 0) builder.setName(value);
+			if (value.length() != 0) builder.setName(value); else clearName();
 			return this;
 		}
 
@@ -1176,7 +1176,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 		@Override
 		public Builder<PublisherThrift> setCat(final List<String> value) {
 			// Copies the list so that later changes to the caller's list do not affect the struct.
-			if (!value.isEmpty()) builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+			if (!value.isEmpty()) builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<>(value.size())))); else clearCat();
 			return this;
 		}
 
@@ -1188,7 +1188,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 
 		@Override
 		public Builder<PublisherThrift> setDomain(final String value) {
-			if (value.length() != 0) builder.setDomain(value);
+			if (value.length() != 0) builder.setDomain(value); else clearDomain();
 			return this;
 		}
 

@@ -855,13 +855,15 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     @Override
     public Builder<OpenRtbProtobuf.SeatBid> setBid(java.util.List<Bid<?>> value) {
       if (!value.isEmpty()) {
-        // The bids already in the builder are replaced by the given ones; an empty list does
-        // nothing.
+        // The bids already in the builder are replaced by the given ones; an empty list clears
+        // them.
         this.builder.clearBid();
         this.builder.addAllBid(value.stream()
                                     .map(Bid::protobuf)
                                     .map(Bid.Protobuf::get)
                                     .collect(Collectors.toCollection(() -> new ArrayList<OpenRtbProtobuf.Bid>(value.size()))));
+      } else {
+        this.clearBid();
       }
       return this;
     }
@@ -872,9 +874,11 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     }
     @Override
     public Builder<OpenRtbProtobuf.SeatBid> setSeat(java.lang.String value) {
-      // An empty seat leaves the builder unchanged, it does not clear it.
+      // An empty seat clears the field.
       if (value.length() != 0) {
         this.builder.setSeat(value);
+      } else {
+        this.clearSeat();
       }
       return this;
     }
@@ -885,9 +889,11 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     }
     @Override
     public Builder<OpenRtbProtobuf.SeatBid> setGroup(int value) {
-      // A zero group leaves the builder unchanged, it does not clear it.
+      // A zero group clears the field.
       if (0 != value) {
         this.builder.setGroup(value);
+      } else {
+        this.clearGroup();
       }
       return this;
     }
@@ -1087,6 +1093,8 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
                                  .map(Bid::thrift)
                                  .map(Bid.Thrift::get)
                                  .collect(Collectors.toCollection(() -> new ArrayList<BidThrift>(value.size()))));
+      } else {
+        this.clearBid();
       }
       return this;
     }
@@ -1099,6 +1107,8 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
     public Builder<SeatBidThrift> setSeat(java.lang.String value) {
       if (value.length() != 0) {
         this.builder.setSeat(value);
+      } else {
+        this.clearSeat();
       }
       return this;
     }
@@ -1114,6 +1124,8 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
         // group of 128 comes back as -128; values outside -128..127 do not survive a round trip
         // through this builder.
         this.builder.setGroup((byte)value);
+      } else {
+        this.clearGroup();
       }
       return this;
     }

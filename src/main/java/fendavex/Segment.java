@@ -744,14 +744,13 @@ public interface Segment<T> extends Supplier<T>, Comparable<Segment<?>>, Seriali
     }
     public Segment<OpenRtbProtobuf.Segment> build() { return new Segment.Protobuf(this.builder.build(), null); }
     /**
-     * An empty value is ignored rather than stored. The field keeps whatever it held before, so
-     * clearId() is the only way to unset it.
+     * An empty value is not stored; it unsets the field, as clearId() does.
      */
-    public Segment.Builder<OpenRtbProtobuf.Segment> setId(String value) { if (value.length() != 0) this.builder.setId(value); return this; }
+    public Segment.Builder<OpenRtbProtobuf.Segment> setId(String value) { if (value.length() != 0) this.builder.setId(value); else this.clearId(); return this; }
     public Segment.Builder<OpenRtbProtobuf.Segment> clearId() { this.builder.clearId(); return this; }
-    public Segment.Builder<OpenRtbProtobuf.Segment> setName(String value) { if (value.length() != 0) this.builder.setName(value); return this; }
+    public Segment.Builder<OpenRtbProtobuf.Segment> setName(String value) { if (value.length() != 0) this.builder.setName(value); else this.clearName(); return this; }
     public Segment.Builder<OpenRtbProtobuf.Segment> clearName() { this.builder.clearName(); return this; }
-    public Segment.Builder<OpenRtbProtobuf.Segment> setValue(String value) { if (value.length() != 0) this.builder.setValue(value); return this; }
+    public Segment.Builder<OpenRtbProtobuf.Segment> setValue(String value) { if (value.length() != 0) this.builder.setValue(value); else this.clearValue(); return this; }
     public Segment.Builder<OpenRtbProtobuf.Segment> clearValue() { this.builder.clearValue(); return this; }
   }
 
@@ -910,13 +909,13 @@ public interface Segment<T> extends Supplier<T>, Comparable<Segment<?>>, Seriali
     }
     public Segment<SegmentThrift> build() { return new Segment.Thrift(this.builder.deepCopy()); }
     /**
-     * An empty value leaves the field as it was, matching the protobuf builder.
+     * An empty value clears the field, matching the protobuf builder.
      */
-    public Segment.Builder<SegmentThrift> setId(String value) { if (value.length() != 0) this.builder.setId(value); return this; }
+    public Segment.Builder<SegmentThrift> setId(String value) { if (value.length() != 0) this.builder.setId(value); else this.clearId(); return this; }
     public Segment.Builder<SegmentThrift> clearId() { this.builder.setId(""); return this; }
-    public Segment.Builder<SegmentThrift> setName(String value) { if (value.length() != 0) this.builder.setName(value); return this; }
+    public Segment.Builder<SegmentThrift> setName(String value) { if (value.length() != 0) this.builder.setName(value); else this.clearName(); return this; }
     public Segment.Builder<SegmentThrift> clearName() { this.builder.setName(""); return this; }
-    public Segment.Builder<SegmentThrift> setValue(String value) { if (value.length() != 0) this.builder.setValue(value); return this; }
+    public Segment.Builder<SegmentThrift> setValue(String value) { if (value.length() != 0) this.builder.setValue(value); else this.clearValue(); return this; }
     public Segment.Builder<SegmentThrift> clearValue() { this.builder.setValue(""); return this; }
   }
 

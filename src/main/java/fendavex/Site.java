@@ -2283,7 +2283,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setId(String value)
         {
-            if (value.length() != 0) { builder.setId(value); }
+            if (value.length() != 0) { builder.setId(value); } else {
+            clearId();
+            }
             return this;
         }
 
@@ -2297,7 +2299,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setName(String value)
         {
-            if (value.length() != 0) { builder.setName(value); }
+            if (value.length() != 0) { builder.setName(value); } else {
+            clearName();
+            }
             return this;
         }
 
@@ -2311,7 +2315,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setDomain(String value)
         {
-            if (value.length() != 0) { builder.setDomain(value); }
+            if (value.length() != 0) { builder.setDomain(value); } else {
+            clearDomain();
+            }
             return this;
         }
 
@@ -2373,7 +2379,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setPage(String value)
         {
-            if (value.length() != 0) { builder.setPage(value); }
+            if (value.length() != 0) { builder.setPage(value); } else {
+            clearPage();
+            }
             return this;
         }
 
@@ -2387,7 +2395,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setPrivacypolicy(int value)
         {
-            if (0 != value) { builder.setPrivacypolicy(value); }
+            if (0 != value) { builder.setPrivacypolicy(value); } else {
+            clearPrivacypolicy();
+            }
             return this;
         }
 
@@ -2401,7 +2411,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setRef(String value)
         {
-            if (value.length() != 0) { builder.setRef(value); }
+            if (value.length() != 0) { builder.setRef(value); } else {
+            clearRef();
+            }
             return this;
         }
 
@@ -2415,7 +2427,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setSearch(String value)
         {
-            if (value.length() != 0) { builder.setSearch(value); }
+            if (value.length() != 0) { builder.setSearch(value); } else {
+            clearSearch();
+            }
             return this;
         }
 
@@ -2434,6 +2448,8 @@ public interface Site<T>
             if (!Publisher.protobuf(value).get().equals(Protobuf._DEFAULT.get().getPublisher().get()))
             {
                 builder.setPublisher(Publisher.protobuf(value).get());
+            } else {
+                clearPublisher();
             }
             return this;
         }
@@ -2451,6 +2467,8 @@ public interface Site<T>
             if (!Content.protobuf(value).get().equals(Protobuf._DEFAULT.get().getContent().get()))
             {
                 builder.setContent(Content.protobuf(value).get());
+            } else {
+                clearContent();
             }
             return this;
         }
@@ -2465,7 +2483,9 @@ public interface Site<T>
         @Override
         public Builder<OpenRtbProtobuf.Site> setKeywords(String value)
         {
-            if (value.length() != 0) { builder.setKeywords(value); }
+            if (value.length() != 0) { builder.setKeywords(value); } else {
+            clearKeywords();
+            }
             return this;
         }
 
@@ -2935,7 +2955,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setId(String value)
         {
-            if (value.length() != 0) { builder.setId(value); }
+            if (value.length() != 0) { builder.setId(value); } else {
+            clearId();
+            }
             return this;
         }
 
@@ -2949,7 +2971,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setName(String value)
         {
-            if (value.length() != 0) { builder.setName(value); }
+            if (value.length() != 0) { builder.setName(value); } else {
+            clearName();
+            }
             return this;
         }
 
@@ -2963,7 +2987,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setDomain(String value)
         {
-            if (value.length() != 0) { builder.setDomain(value); }
+            if (value.length() != 0) { builder.setDomain(value); } else {
+            clearDomain();
+            }
             return this;
         }
 
@@ -2978,7 +3004,9 @@ public interface Site<T>
         public Builder<SiteThrift> setCat(List<String> value)
         {
             // Stores a copy of the list, so the caller's later changes do not show.
-            if (!value.isEmpty()) { builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); }
+            if (!value.isEmpty()) { builder.setCat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); } else {
+            clearCat();
+            }
             return this;
         }
 
@@ -2992,7 +3020,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setSectioncat(List<String> value)
         {
-            if (!value.isEmpty()) { builder.setSectioncat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); }
+            if (!value.isEmpty()) { builder.setSectioncat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); } else {
+            clearSectioncat();
+            }
             return this;
         }
 
@@ -3006,7 +3036,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setPagecat(List<String> value)
         {
-            if (!value.isEmpty()) { builder.setPagecat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); }
+            if (!value.isEmpty()) { builder.setPagecat(value.stream().collect(Collectors.toCollection(() -> new ArrayList<String>(value.size())))); } else {
+            clearPagecat();
+            }
             return this;
         }
 
@@ -3020,7 +3052,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setPage(String value)
         {
-            if (value.length() != 0) { builder.setPage(value); }
+            if (value.length() != 0) { builder.setPage(value); } else {
+            clearPage();
+            }
             return this;
         }
 
@@ -3036,7 +3070,9 @@ public interface Site<T>
         {
             // The value is stored as a byte, so only the low 8 bits are kept. For example, 300 is
             // stored as 44, and 200 as -56.
-            if (0 != value) { builder.setPrivacypolicy((byte) value); }
+            if (0 != value) { builder.setPrivacypolicy((byte) value); } else {
+            clearPrivacypolicy();
+            }
             return this;
         }
 
@@ -3050,7 +3086,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setRef(String value)
         {
-            if (value.length() != 0) { builder.setRef(value); }
+            if (value.length() != 0) { builder.setRef(value); } else {
+            clearRef();
+            }
             return this;
         }
 
@@ -3064,7 +3102,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setSearch(String value)
         {
-            if (value.length() != 0) { builder.setSearch(value); }
+            if (value.length() != 0) { builder.setSearch(value); } else {
+            clearSearch();
+            }
             return this;
         }
 
@@ -3083,6 +3123,8 @@ public interface Site<T>
             if (!Publisher.thrift(value).get().equals(Thrift._DEFAULT.get().getPublisher().get()))
             {
                 builder.setPublisher(Publisher.thrift(value).get());
+            } else {
+                clearPublisher();
             }
             return this;
         }
@@ -3100,6 +3142,8 @@ public interface Site<T>
             if (!Content.thrift(value).get().equals(Thrift._DEFAULT.get().getContent().get()))
             {
                 builder.setContent(Content.thrift(value).get());
+            } else {
+                clearContent();
             }
             return this;
         }
@@ -3114,7 +3158,9 @@ public interface Site<T>
         @Override
         public Builder<SiteThrift> setKeywords(String value)
         {
-            if (value.length() != 0) { builder.setKeywords(value); }
+            if (value.length() != 0) { builder.setKeywords(value); } else {
+            clearKeywords();
+            }
             return this;
         }
 

@@ -1448,6 +1448,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
             // its default.
             if (value.length() != 0) {
                 this.builder.setId(value);
+            } else {
+                this.clearId();
             }
             return this;
         }
@@ -1462,6 +1464,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setBuyeruid( final String value ) {
             if (value.length() != 0) {
                 this.builder.setBuyeruid(value);
+            } else {
+                this.clearBuyeruid();
             }
             return this;
         }
@@ -1476,6 +1480,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setYob( final int value ) {
             if (0 != value) {
                 this.builder.setYob(value);
+            } else {
+                this.clearYob();
             }
             return this;
         }
@@ -1490,6 +1496,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setGender( final String value ) {
             if (value.length() != 0) {
                 this.builder.setGender(value);
+            } else {
+                this.clearGender();
             }
             return this;
         }
@@ -1504,6 +1512,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setKeywords( final String value ) {
             if (value.length() != 0) {
                 this.builder.setKeywords(value);
+            } else {
+                this.clearKeywords();
             }
             return this;
         }
@@ -1518,6 +1528,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setCustomdata( final String value ) {
             if (value.length() != 0) {
                 this.builder.setCustomdata(value);
+            } else {
+                this.clearCustomdata();
             }
             return this;
         }
@@ -1532,6 +1544,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<OpenRtbProtobuf.User> setGeo( final Geo<?> value ) {
             if (! Geo.protobuf(value).get().equals(Protobuf._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.protobuf(value).get());
+            } else {
+                this.clearGeo();
             }
             return this;
         }
@@ -1553,6 +1567,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
                     .map(Supplier::get)
                     .collect(Collectors.toCollection(
                         () -> new ArrayList<>(value.size()))));
+            } else {
+                this.clearData();
             }
             return this;
         }
@@ -1850,6 +1866,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<UserThrift> setId( final String value ) {
             if (value.length() != 0) {
                 this.builder.setId(value);
+            } else {
+                this.clearId();
             }
             return this;
         }
@@ -1864,6 +1882,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<UserThrift> setBuyeruid( final String value ) {
             if (value.length() != 0) {
                 this.builder.setBuyeruid(value);
+            } else {
+                this.clearBuyeruid();
             }
             return this;
         }
@@ -1880,6 +1900,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
                 // Narrows the year to a short for the Thrift field, so only values from -32768 to
                 // 32767 survive unchanged; for example 70000 would be stored as 4464.
                 this.builder.setYob((short)value);
+            } else {
+                this.clearYob();
             }
             return this;
         }
@@ -1894,6 +1916,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<UserThrift> setGender( final String value ) {
             if (value.length() != 0) {
                 this.builder.setGender(value);
+            } else {
+                this.clearGender();
             }
             return this;
         }
@@ -1908,6 +1932,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<UserThrift> setKeywords( final String value ) {
             if (value.length() != 0) {
                 this.builder.setKeywords(value);
+            } else {
+                this.clearKeywords();
             }
             return this;
         }
@@ -1922,6 +1948,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         public Builder<UserThrift> setCustomdata( final String value ) {
             if (value.length() != 0) {
                 this.builder.setCustomdata(value);
+            } else {
+                this.clearCustomdata();
             }
             return this;
         }
@@ -1937,6 +1965,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
             // A geo equal to the default geo leaves the field unset.
             if (! Geo.thrift(value).get().equals(Thrift._DEFAULT.get().getGeo().get())) {
                 this.builder.setGeo(Geo.thrift(value).get());
+            } else {
+                this.clearGeo();
             }
             return this;
         }
@@ -1955,6 +1985,8 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
                     .map(Supplier::get)
                     .collect(Collectors.toCollection(
                         () -> new ArrayList<>(value.size()))));
+            } else {
+                this.clearData();
             }
             return this;
         }

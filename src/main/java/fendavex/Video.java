@@ -2700,9 +2700,9 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMinduration(int value) {
-      // Skipping -1 leaves the field unset, so it reads back as whatever default the message
+      // -1 clears the field, so it reads back as whatever default the message
       // schema declares.
-      if (-1 != value) this.builder.setMinduration(value);
+      if (-1 != value) this.builder.setMinduration(value); else this.clearMinduration();
       return this;
     }
     
@@ -2714,7 +2714,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMaxduration(int value) {
-      if (-1 != value) this.builder.setMaxduration(value);
+      if (-1 != value) this.builder.setMaxduration(value); else this.clearMaxduration();
       return this;
     }
     
@@ -2726,7 +2726,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setProtocol(int value) {
-      if (0 != value) this.builder.setProtocol(value);
+      if (0 != value) this.builder.setProtocol(value); else this.clearProtocol();
       return this;
     }
     
@@ -2751,7 +2751,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setW(int value) {
-      if (0 != value) this.builder.setW(value);
+      if (0 != value) this.builder.setW(value); else this.clearW();
       return this;
     }
     
@@ -2763,7 +2763,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setH(int value) {
-      if (0 != value) this.builder.setH(value);
+      if (0 != value) this.builder.setH(value); else this.clearH();
       return this;
     }
     
@@ -2775,7 +2775,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setStartdelay(int value) {
-      if (0 != value) this.builder.setStartdelay(value);
+      if (0 != value) this.builder.setStartdelay(value); else this.clearStartdelay();
       return this;
     }
     
@@ -2787,7 +2787,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setLinearity(int value) {
-      if (0 != value) this.builder.setLinearity(value);
+      if (0 != value) this.builder.setLinearity(value); else this.clearLinearity();
       return this;
     }
     
@@ -2801,7 +2801,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     public Builder<fendavex.OpenRtbProtobuf.Video> setSequence(int value) {
       // Sequence is skipped when it is 1, matching the default used by every isDefaultSequence
       // method.
-      if (1 != value) this.builder.setSequence(value);
+      if (1 != value) this.builder.setSequence(value); else this.clearSequence();
       return this;
     }
     
@@ -2826,7 +2826,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMaxextended(int value) {
-      if (0 != value) this.builder.setMaxextended(value);
+      if (0 != value) this.builder.setMaxextended(value); else this.clearMaxextended();
       return this;
     }
     
@@ -2838,7 +2838,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMinbitrate(int value) {
-      if (0 != value) this.builder.setMinbitrate(value);
+      if (0 != value) this.builder.setMinbitrate(value); else this.clearMinbitrate();
       return this;
     }
     
@@ -2850,7 +2850,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setMaxbitrate(int value) {
-      if (0 != value) this.builder.setMaxbitrate(value);
+      if (0 != value) this.builder.setMaxbitrate(value); else this.clearMaxbitrate();
       return this;
     }
     
@@ -2862,7 +2862,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setBoxingallowed(int value) {
-      if (1 != value) this.builder.setBoxingallowed(value);
+      if (1 != value) this.builder.setBoxingallowed(value); else this.clearBoxingallowed();
       return this;
     }
     
@@ -2900,7 +2900,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.OpenRtbProtobuf.Video> setPos(int value) {
-      if (0 != value) this.builder.setPos(value);
+      if (0 != value) this.builder.setPos(value); else this.clearPos();
       return this;
     }
     
@@ -3381,7 +3381,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     public Builder<fendavex.VideoThrift> setMimes(List<String> value) {
       // The list is copied into a new ArrayList, so the caller's list is not shared with the
       // struct.
-      if (!value.isEmpty()) this.builder.setMimes(value.stream().collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setMimes(value.stream().collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearMimes();
       return this;
     }
     
@@ -3393,7 +3393,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setMinduration(int value) {
-      if (-1 != value) this.builder.setMinduration(value);
+      if (-1 != value) this.builder.setMinduration(value); else this.clearMinduration();
       return this;
     }
     
@@ -3405,7 +3405,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setMaxduration(int value) {
-      if (-1 != value) this.builder.setMaxduration(value);
+      if (-1 != value) this.builder.setMaxduration(value); else this.clearMaxduration();
       return this;
     }
     
@@ -3418,7 +3418,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public Builder<fendavex.VideoThrift> setProtocol(int value) {
       // Thrift holds protocol as a short, so the int is narrowed with a cast before it is stored.
-      if (0 != value) this.builder.setProtocol((short) value);
+      if (0 != value) this.builder.setProtocol((short) value); else this.clearProtocol();
       return this;
     }
     
@@ -3431,7 +3431,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public Builder<fendavex.VideoThrift> setProtocols(List<Integer> value) {
       // Each element is narrowed to short for the Thrift list.
-      if (!value.isEmpty()) this.builder.setProtocols(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setProtocols(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearProtocols();
       return this;
     }
     
@@ -3443,7 +3443,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setW(int value) {
-      if (0 != value) this.builder.setW(value);
+      if (0 != value) this.builder.setW(value); else this.clearW();
       return this;
     }
     
@@ -3455,7 +3455,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setH(int value) {
-      if (0 != value) this.builder.setH(value);
+      if (0 != value) this.builder.setH(value); else this.clearH();
       return this;
     }
     
@@ -3467,7 +3467,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setStartdelay(int value) {
-      if (0 != value) this.builder.setStartdelay((short) value);
+      if (0 != value) this.builder.setStartdelay((short) value); else this.clearStartdelay();
       return this;
     }
     
@@ -3479,7 +3479,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setLinearity(int value) {
-      if (0 != value) this.builder.setLinearity((short) value);
+      if (0 != value) this.builder.setLinearity((short) value); else this.clearLinearity();
       return this;
     }
     
@@ -3491,7 +3491,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setSequence(int value) {
-      if (1 != value) this.builder.setSequence(value);
+      if (1 != value) this.builder.setSequence(value); else this.clearSequence();
       return this;
     }
     
@@ -3503,7 +3503,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setBattr(List<Integer> value) {
-      if (!value.isEmpty()) this.builder.setBattr(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setBattr(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearBattr();
       return this;
     }
     
@@ -3515,7 +3515,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setMaxextended(int value) {
-      if (0 != value) this.builder.setMaxextended(value);
+      if (0 != value) this.builder.setMaxextended(value); else this.clearMaxextended();
       return this;
     }
     
@@ -3527,7 +3527,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setMinbitrate(int value) {
-      if (0 != value) this.builder.setMinbitrate(value);
+      if (0 != value) this.builder.setMinbitrate(value); else this.clearMinbitrate();
       return this;
     }
     
@@ -3539,7 +3539,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setMaxbitrate(int value) {
-      if (0 != value) this.builder.setMaxbitrate(value);
+      if (0 != value) this.builder.setMaxbitrate(value); else this.clearMaxbitrate();
       return this;
     }
     
@@ -3552,7 +3552,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public Builder<fendavex.VideoThrift> setBoxingallowed(int value) {
       // Thrift holds boxingallowed as a byte. The value is skipped when it is the default of 1.
-      if (1 != value) this.builder.setBoxingallowed((byte) value);
+      if (1 != value) this.builder.setBoxingallowed((byte) value); else this.clearBoxingallowed();
       return this;
     }
     
@@ -3564,7 +3564,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setPlaybackmethod(List<Integer> value) {
-      if (!value.isEmpty()) this.builder.setPlaybackmethod(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setPlaybackmethod(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearPlaybackmethod();
       return this;
     }
     
@@ -3576,7 +3576,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setDeliverymethod(List<Integer> value) {
-      if (!value.isEmpty()) this.builder.setDeliverymethod(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setDeliverymethod(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearDeliverymethod();
       return this;
     }
     
@@ -3588,7 +3588,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setPos(int value) {
-      if (0 != value) this.builder.setPos((short) value);
+      if (0 != value) this.builder.setPos((short) value); else this.clearPos();
       return this;
     }
     
@@ -3601,7 +3601,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public Builder<fendavex.VideoThrift> setCompanionad(List<Banner<?>> value) {
       // Each banner is converted to its Thrift struct and unwrapped before it is stored.
-      if (!value.isEmpty()) this.builder.setCompanionad(value.stream().map(Banner::thrift).map(Supplier::get).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setCompanionad(value.stream().map(Banner::thrift).map(Supplier::get).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearCompanionad();
       return this;
     }
     
@@ -3613,7 +3613,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setApi(List<Integer> value) {
-      if (!value.isEmpty()) this.builder.setApi(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setApi(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearApi();
       return this;
     }
     
@@ -3625,7 +3625,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public Builder<fendavex.VideoThrift> setVastCompanionType(List<Integer> value) {
-      if (!value.isEmpty()) this.builder.setVast_companion_type(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size()))));
+      if (!value.isEmpty()) this.builder.setVast_companion_type(value.stream().map(Number::shortValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>(value.size())))); else this.clearVastCompanionType();
       return this;
     }
     

@@ -1426,9 +1426,9 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setUuid(Supplier<byte[]> value)
         {
-            // Default values are not written, so the field keeps whatever value the underlying
-            // builder already holds. The same rule applies to the other setters in this builder.
-            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteString.copyFrom(value.get()));
+            // A default value clears the field instead of being written. The same rule applies to
+            // the other setters in this builder.
+            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteString.copyFrom(value.get())); else this.clearUuid();
             return this;
         }
 
@@ -1442,7 +1442,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setTimestamp(long value)
         {
-            if (0L != value) this.builder.setTimestamp(value);
+            if (0L != value) this.builder.setTimestamp(value); else this.clearTimestamp();
             return this;
         }
 
@@ -1456,7 +1456,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setType(LogEventType<?> value)
         {
-            if (value.getOrdinal() != 0) this.builder.setType(LogEventType.protobuf(value).get());
+            if (value.getOrdinal() != 0) this.builder.setType(LogEventType.protobuf(value).get()); else this.clearType();
             return this;
         }
 
@@ -1470,7 +1470,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setRequest(BidRequest<?> value)
         {
-            if (!BidRequest.protobuf(value).get().equals(Protobuf._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.protobuf(value).get());
+            if (!BidRequest.protobuf(value).get().equals(Protobuf._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.protobuf(value).get()); else this.clearRequest();
             return this;
         }
 
@@ -1484,7 +1484,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<AdExchangeProtobuf.LogEvent> setResponse(BidResponse<?> value)
         {
-            if (!BidResponse.protobuf(value).get().equals(Protobuf._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.protobuf(value).get());
+            if (!BidResponse.protobuf(value).get().equals(Protobuf._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.protobuf(value).get()); else this.clearResponse();
             return this;
         }
 
@@ -1508,6 +1508,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
                                 throw new IllegalStateException("Duplicate key " + u);
                             },
                             () -> new HashMap<>(value.size()))));
+            else this.clearProperties();
             return this;
         }
 
@@ -1791,9 +1792,9 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setUuid(Supplier<byte[]> value)
         {
-            // Default values are not written, so the field stays as it is in the struct. The array
+            // A default value clears the field instead of being written. The array
             // is cloned before it is wrapped.
-            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteBuffer.wrap((byte[]) value.get().clone()));
+            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteBuffer.wrap((byte[]) value.get().clone())); else this.clearUuid();
             return this;
         }
 
@@ -1807,7 +1808,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setTimestamp(long value)
         {
-            if (0L != value) this.builder.setTimestamp(value);
+            if (0L != value) this.builder.setTimestamp(value); else this.clearTimestamp();
             return this;
         }
 
@@ -1821,7 +1822,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setType(LogEventType<?> value)
         {
-            if (value.getOrdinal() != 0) this.builder.setType(LogEventType.thrift(value).get());
+            if (value.getOrdinal() != 0) this.builder.setType(LogEventType.thrift(value).get()); else this.clearType();
             return this;
         }
 
@@ -1835,7 +1836,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setRequest(BidRequest<?> value)
         {
-            if (!BidRequest.thrift(value).get().equals(Thrift._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.thrift(value).get());
+            if (!BidRequest.thrift(value).get().equals(Thrift._DEFAULT.get().getRequest().get())) this.builder.setRequest(BidRequest.thrift(value).get()); else this.clearRequest();
             return this;
         }
 
@@ -1849,7 +1850,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public Builder<LogEventThrift> setResponse(BidResponse<?> value)
         {
-            if (!BidResponse.thrift(value).get().equals(Thrift._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.thrift(value).get());
+            if (!BidResponse.thrift(value).get().equals(Thrift._DEFAULT.get().getResponse().get())) this.builder.setResponse(BidResponse.thrift(value).get()); else this.clearResponse();
             return this;
         }
 
@@ -1872,6 +1873,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
                                 throw new IllegalStateException("Duplicate key " + u);
                             },
                             () -> new HashMap<>(value.size()))));
+            else this.clearProperties();
             return this;
         }
 

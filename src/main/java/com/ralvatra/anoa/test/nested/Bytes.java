@@ -1187,13 +1187,15 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<com.ralvatra.anoa.test.nested.NestedProtobuf.Bytes> setBytesField(final Supplier<byte[]> value) {
-            // An empty value leaves the builder unchanged, so a field already set on the builder
-            // keeps its earlier value.
+            // An empty value clears the field, so a field already set on the builder does not
+            // keep its earlier value.
             if (value.get().length != 0) {
                 builder
 
                     .setBytesField(com.google.protobuf.ByteString.copyFrom(value.get()))
                 ;
+            } else {
+                clearBytesField();
             }
 
             return this;
@@ -1219,6 +1221,8 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
                                      .map(com.google.protobuf.ByteString::copyFrom)
                                      .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))))
                 ;
+            } else {
+                clearBytesList();
             }
 
             return this;
@@ -1233,9 +1237,9 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<com.ralvatra.anoa.test.nested.NestedProtobuf.Bytes> setBytesMap(final Map<String, Supplier<byte[]>> value) {
+            clearBytesMap();
             if (! value.isEmpty()) {
-                // putAll merges into the existing entries, and a key that is already present takes
-                // the new value.
+                // The existing entries are cleared first, so the given map replaces them.
                 builder
 
                     .putAllBytesMap(value.entrySet().stream()
@@ -1483,6 +1487,8 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
                     .setBytes_field(ByteBuffer.wrap(value.get().clone()))
                 ;
+            } else {
+                clearBytesField();
             }
 
             return this;
@@ -1497,7 +1503,7 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<BytesThrift> setBytesList(final List<Supplier<byte[]>> value) {
-            // An empty list is skipped, so a list set earlier on the builder stays as it was.
+            // An empty list clears the field, so a list set earlier on the builder does not stay.
             if (! value.isEmpty()) {
                 builder
 
@@ -1505,6 +1511,8 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
                                    .map(v -> ByteBuffer.wrap(v.get().clone()))
                                    .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))))
                 ;
+            } else {
+                clearBytesList();
             }
 
             return this;
@@ -1519,7 +1527,7 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<BytesThrift> setBytesMap(final Map<String, Supplier<byte[]>> value) {
-            // An empty map is skipped, and so is any earlier value on the builder.
+            // An empty map clears the field, with any earlier value on the builder.
             if (! value.isEmpty()) {
                 builder
 
@@ -1529,6 +1537,8 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
                                                                   ((u, v) -> { throw new IllegalStateException("Duplicate key " + u); }),
                                                                   () -> new HashMap<>(value.size()))))
                 ;
+            } else {
+                clearBytesMap();
             }
 
             return this;

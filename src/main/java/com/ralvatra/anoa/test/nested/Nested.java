@@ -2369,7 +2369,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
   }
 
   /**
-   * The setters skip default values, so the field stays unset in the message. This keeps built
+   * The setters clear the field on default values, so it is unset in the message. This keeps built
    * messages from carrying explicit defaults.
    */
   public static class ProtobufBuilder
@@ -2393,6 +2393,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setEnumField(Enum.protobuf(value).get());
+      } else {
+        this.clearEnumField();
       }
       return this;
     }
@@ -2411,6 +2413,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setStructField(Bytes.protobuf(value).get());
+      } else {
+        this.clearStructField();
       }
       return this;
     }
@@ -2456,6 +2460,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setStructListField(List<Bytes<?>> value) {
+      this.clearStructListField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2484,6 +2489,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setEnumSetField(Set<Enum<?>> value) {
+      this.clearEnumSetField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2512,6 +2518,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setStructSetField(Set<Bytes<?>> value) {
+      this.clearStructSetField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2540,6 +2547,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setEnumMapField(Map<String, Enum<?>> value) {
+      this.clearEnumMapField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2570,6 +2578,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
 
     @Override
     public Builder<NestedProtobuf.Nested> setStructMapField(Map<String, Bytes<?>> value) {
+      this.clearStructMapField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2601,6 +2610,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     @Deprecated
     public Builder<NestedProtobuf.Nested> setFloatListField(List<Float> value) {
+      this.clearFloatListField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2621,6 +2631,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     @Deprecated
     public Builder<NestedProtobuf.Nested> setFloatMapField(Map<String, Float> value) {
+      this.clearFloatMapField();
       if (!value.isEmpty()) {
         this
             .builder
@@ -2656,6 +2667,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setVariant(Variant.protobuf(value).get());
+      } else {
+        this.clearVariant();
       }
       return this;
     }
@@ -3156,6 +3169,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setEnum_field(Enum.thrift(value).get());
+      } else {
+        this.clearEnumField();
       }
       return this;
     }
@@ -3174,6 +3189,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setStruct_field(Bytes.thrift(value).get());
+      } else {
+        this.clearStructField();
       }
       return this;
     }
@@ -3202,6 +3219,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                   )
                              )
             );
+      } else {
+        this.clearEnumListField();
       }
       return this;
     }
@@ -3230,6 +3249,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                   )
                              )
             );
+      } else {
+        this.clearStructListField();
       }
       return this;
     }
@@ -3258,6 +3279,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                   )
                              )
             );
+      } else {
+        this.clearEnumSetField();
       }
       return this;
     }
@@ -3286,6 +3309,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                   )
                              )
             );
+      } else {
+        this.clearStructSetField();
       }
       return this;
     }
@@ -3316,6 +3341,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                          )
                     )
             );
+      } else {
+        this.clearEnumMapField();
       }
       return this;
     }
@@ -3346,6 +3373,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                          )
                     )
             );
+      } else {
+        this.clearStructMapField();
       }
       return this;
     }
@@ -3371,6 +3400,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                     .collect(Collectors.toCollection(() -> new ArrayList<Double>(value.size()))
                          )
             );
+      } else {
+        this.clearFloatListField();
       }
       return this;
     }
@@ -3403,6 +3434,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                          )
                     )
             );
+      } else {
+        this.clearFloatMapField();
       }
       return this;
     }
@@ -3422,6 +3455,8 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
         this
             .builder
             .setVariant(Variant.thrift(value).get());
+      } else {
+        this.clearVariant();
       }
       return this;
     }

@@ -1112,7 +1112,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setIntVariant(int value)
       {
         if (1 != value)
-          { this.builder.setIntVariant(value); }
+          { this.builder.setIntVariant(value); } else {
+          this.clearIntVariant();
+        }
         return this;
       }
 
@@ -1127,7 +1129,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setLongVariant(long value)
       {
         if (-1L != value)
-          { this.builder.setLongVariant(value); }
+          { this.builder.setLongVariant(value); } else {
+          this.clearLongVariant();
+        }
         return this;
       }
 
@@ -1142,7 +1146,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setFloatVariant(float value)
       {
         if (-1.0 != value)
-          { this.builder.setFloatVariant(value); }
+          { this.builder.setFloatVariant(value); } else {
+          this.clearFloatVariant();
+        }
         return this;
       }
 
@@ -1157,7 +1163,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setDoubleVariant(double value)
       {
         if (-1.0 != value)
-          { this.builder.setDoubleVariant(value); }
+          { this.builder.setDoubleVariant(value); } else {
+          this.clearDoubleVariant();
+        }
         return this;
       }
 
@@ -1172,7 +1180,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setBooleanVariant(boolean value)
       {
         if (!value)
-          { this.builder.setBooleanVariant(value); }
+          { this.builder.setBooleanVariant(value); } else {
+          this.clearBooleanVariant();
+        }
         return this;
       }
 
@@ -1187,7 +1197,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setStringVariant(String value)
       {
         if (!"foo".equals(value.toString()))
-          { this.builder.setStringVariant(value); }
+          { this.builder.setStringVariant(value); } else {
+          this.clearStringVariant();
+        }
         return this;
       }
 
@@ -1202,7 +1214,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<NestedProtobuf.Variant> setBytesVariant(Supplier<byte[]> value)
       {
         if (!Arrays.equals(value.get(), "\001\002\003".getBytes()))
-          { this.builder.setBytesVariant(ByteString.copyFrom(value.get())); }
+          { this.builder.setBytesVariant(ByteString.copyFrom(value.get())); } else {
+          this.clearBytesVariant();
+        }
         return this;
       }
 
@@ -1416,7 +1430,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setIntVariant(int value)
       {
         if (1 != value)
-          { this.builder.setInt_variant(value); }
+          { this.builder.setInt_variant(value); } else {
+          this.clearIntVariant();
+        }
         return this;
       }
 
@@ -1431,7 +1447,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setLongVariant(long value)
       {
         if (-1L != value)
-          { this.builder.setLong_variant(value); }
+          { this.builder.setLong_variant(value); } else {
+          this.clearLongVariant();
+        }
         return this;
       }
 
@@ -1446,7 +1464,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setFloatVariant(float value)
       {
         if (-1.0 != value)
-          { this.builder.setFloat_variant(value); }
+          { this.builder.setFloat_variant(value); } else {
+          this.clearFloatVariant();
+        }
         return this;
       }
 
@@ -1461,7 +1481,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setDoubleVariant(double value)
       {
         if (-1.0 != value)
-          { this.builder.setDouble_variant(value); }
+          { this.builder.setDouble_variant(value); } else {
+          this.clearDoubleVariant();
+        }
         return this;
       }
 
@@ -1476,7 +1498,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setBooleanVariant(boolean value)
       {
         if (!value)
-          { this.builder.setBoolean_variant(value); }
+          { this.builder.setBoolean_variant(value); } else {
+          this.clearBooleanVariant();
+        }
         return this;
       }
 
@@ -1491,7 +1515,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setStringVariant(String value)
       {
         if (!"foo".equals(value.toString()))
-          { this.builder.setString_variant(value); }
+          { this.builder.setString_variant(value); } else {
+          this.clearStringVariant();
+        }
         return this;
       }
 
@@ -1506,7 +1532,9 @@ public interface Variant<T> extends Supplier<T>, Comparable<Variant<?>>, Seriali
     public Builder<VariantThrift> setBytesVariant(Supplier<byte[]> value)
       {
         if (!Arrays.equals(value.get(), "\001\002\003".getBytes()))
-          { this.builder.setBytes_variant(ByteBuffer.wrap(value.get().clone())); }
+          { this.builder.setBytes_variant(ByteBuffer.wrap(value.get().clone())); } else {
+          this.clearBytesVariant();
+        }
         return this;
       }
 
