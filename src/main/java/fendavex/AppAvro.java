@@ -112,18 +112,21 @@ public final class AppAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(cat.size());
     for (Utf8 e : cat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(sectioncat.size());
     for (Utf8 e : sectioncat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(pagecat.size());
     for (Utf8 e : pagecat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();

@@ -100,33 +100,43 @@ public final class BannerAvro extends org.apache.avro.specific.SpecificRecordBas
 		// goes out and decode reads it as an empty list.
 		encoder.writeArrayStart();		
 		encoder.setItemCount(btype.size());
-		for (Integer e : btype)
+		for (Integer e : btype) {
+			encoder.startItem();
 			encoder.writeInt((int)e);				
+		}
 		encoder.writeArrayEnd();
 
 		encoder.writeArrayStart();		
 		encoder.setItemCount(battr.size());
-		for (Integer e : battr)
+		for (Integer e : battr) {
+			encoder.startItem();
 			encoder.writeInt((int)e);				
+		}
 		encoder.writeArrayEnd();
 
 		encoder.writeArrayStart();		
 		encoder.setItemCount(mimes.size());
-		for (Utf8 e : mimes)
+		for (Utf8 e : mimes) {
+			encoder.startItem();
 			encoder.writeString(e);				
+		}
 		encoder.writeArrayEnd();
 
 		encoder.writeInt(topframe);
 		encoder.writeArrayStart();		
 		encoder.setItemCount(expdir.size());
-		for (Integer e : expdir)
+		for (Integer e : expdir) {
+			encoder.startItem();
 			encoder.writeInt((int)e);				
+		}
 		encoder.writeArrayEnd();
 
 		encoder.writeArrayStart();		
 		encoder.setItemCount(api.size());
-		for (Integer e : api)
+		for (Integer e : api) {
+			encoder.startItem();
 			encoder.writeInt((int)e);				
+		}
 		encoder.writeArrayEnd();
 	}
 	

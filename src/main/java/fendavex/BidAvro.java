@@ -158,6 +158,7 @@ public final class BidAvro extends SpecificRecordBase {
         encoder.writeArrayStart();
         encoder.setItemCount(this.adomain.size());
         for (Utf8 e : this.adomain) {
+            encoder.startItem();
             encoder.writeString(e);
         }
         encoder.writeArrayEnd();
@@ -167,6 +168,7 @@ public final class BidAvro extends SpecificRecordBase {
         encoder.writeArrayStart();
         encoder.setItemCount(this.attr.size());
         for (Integer e : this.attr) {
+            encoder.startItem();
             encoder.writeInt(e);
         }
         encoder.writeArrayEnd();

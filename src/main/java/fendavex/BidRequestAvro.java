@@ -120,6 +120,7 @@ public final class BidRequestAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(imp.size());
     for (ImpressionAvro e : imp) {
+      _encoder.startItem();
       e.encode(_encoder);
     }
     _encoder.writeArrayEnd();
@@ -132,6 +133,7 @@ public final class BidRequestAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(wseat.size());
     for (Utf8 e : wseat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
@@ -139,18 +141,21 @@ public final class BidRequestAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(cur.size());
     for (Utf8 e : cur) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(bcat.size());
     for (Utf8 e : bcat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(badv.size());
     for (Utf8 e : badv) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();

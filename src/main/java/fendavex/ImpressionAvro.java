@@ -91,7 +91,7 @@ public final class ImpressionAvro extends org.apache.avro.specific.SpecificRecor
     // count of 0 and nothing else, which decode reads back as an empty array.
     _encoder.writeArrayStart();
     _encoder.setItemCount(iframebuster.size());
-    for (org.apache.avro.util.Utf8 e : iframebuster) { _encoder.writeString(e); }
+    for (org.apache.avro.util.Utf8 e : iframebuster) { _encoder.startItem(); _encoder.writeString(e); }
     _encoder.writeArrayEnd();
     // pmp comes last, matching its position in decode and in the schema.
     pmp.encode(_encoder);

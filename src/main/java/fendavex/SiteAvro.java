@@ -111,18 +111,21 @@ public final class SiteAvro extends SpecificRecordBase {
     _encoder.writeArrayStart();
     _encoder.setItemCount(cat.size());
     for (CharSequence e : cat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(sectioncat.size());
     for (CharSequence e : sectioncat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();
     _encoder.writeArrayStart();
     _encoder.setItemCount(pagecat.size());
     for (CharSequence e : pagecat) {
+      _encoder.startItem();
       _encoder.writeString(e);
     }
     _encoder.writeArrayEnd();

@@ -95,14 +95,14 @@ public final class VideoAvro extends org.apache.avro.specific.SpecificRecordBase
     public void encode(org.apache.avro.io.Encoder encoder) throws java.io.IOException {
         encoder.writeArrayStart();
         encoder.setItemCount(mimes.size());
-        for (CharSequence e : mimes) encoder.writeString(e);
+        for (CharSequence e : mimes) { encoder.startItem(); encoder.writeString(e); }
         encoder.writeArrayEnd();
         encoder.writeInt(minduration);
         encoder.writeInt(maxduration);
         encoder.writeInt(protocol);
         encoder.writeArrayStart();
         encoder.setItemCount(protocols.size());
-        for (Integer e : protocols) encoder.writeInt(e);
+        for (Integer e : protocols) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
         encoder.writeInt(w);
         encoder.writeInt(h);
@@ -111,7 +111,7 @@ public final class VideoAvro extends org.apache.avro.specific.SpecificRecordBase
         encoder.writeInt(sequence);
         encoder.writeArrayStart();
         encoder.setItemCount(battr.size());
-        for (Integer e : battr) encoder.writeInt(e);
+        for (Integer e : battr) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
         encoder.writeInt(maxextended);
         encoder.writeInt(minbitrate);
@@ -119,24 +119,24 @@ public final class VideoAvro extends org.apache.avro.specific.SpecificRecordBase
         encoder.writeInt(boxingallowed);
         encoder.writeArrayStart();
         encoder.setItemCount(playbackmethod.size());
-        for (Integer e : playbackmethod) encoder.writeInt(e);
+        for (Integer e : playbackmethod) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
         encoder.writeArrayStart();
         encoder.setItemCount(deliverymethod.size());
-        for (Integer e : deliverymethod) encoder.writeInt(e);
+        for (Integer e : deliverymethod) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
         encoder.writeInt(pos);
         encoder.writeArrayStart();
         encoder.setItemCount(companionad.size());
-        for (BannerAvro e : companionad) e.encode(encoder);
+        for (BannerAvro e : companionad) { encoder.startItem(); e.encode(encoder); }
         encoder.writeArrayEnd();
         encoder.writeArrayStart();
         encoder.setItemCount(api.size());
-        for (Integer e : api) encoder.writeInt(e);
+        for (Integer e : api) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
         encoder.writeArrayStart();
         encoder.setItemCount(vast_companion_type.size());
-        for (Integer e : vast_companion_type) encoder.writeInt(e);
+        for (Integer e : vast_companion_type) { encoder.startItem(); encoder.writeInt(e); }
         encoder.writeArrayEnd();
     }
     // Used by DatumReader.  Applications should not call.

@@ -102,6 +102,7 @@ public final class LogEventAvro extends SpecificRecordBase {
     _encoder.writeMapStart();
     _encoder.setItemCount(properties.size());
     for (Map.Entry<Utf8, Utf8> e : properties.entrySet()) {
+      _encoder.startItem();
       _encoder.writeString(e.getKey());
       _encoder.writeString(e.getValue());
     }

@@ -63,31 +63,40 @@ public final class NestedAvro extends org.apache.avro.specific.SpecificRecordBas
 
     _encoder.writeArrayStart();
       _encoder.setItemCount(enum_list_field.size());
-      for( EnumAvro e : enum_list_field)
+      for( EnumAvro e : enum_list_field) {
+        _encoder.startItem();
         _encoder.writeEnum(e.ordinal());
+      }
       _encoder.writeArrayEnd();
 
     _encoder.writeArrayStart();
       _encoder.setItemCount(struct_list_field.size());
-      for( BytesAvro e : struct_list_field)
+      for( BytesAvro e : struct_list_field) {
+        _encoder.startItem();
         e.encode(_encoder);
+      }
       _encoder.writeArrayEnd();
 
     _encoder.writeArrayStart();
       _encoder.setItemCount(enum_set_field.size());
-      for( EnumAvro e : enum_set_field)
+      for( EnumAvro e : enum_set_field) {
+        _encoder.startItem();
         _encoder.writeEnum(e.ordinal());
+      }
       _encoder.writeArrayEnd();
 
     _encoder.writeArrayStart();
       _encoder.setItemCount(struct_set_field.size());
-      for( BytesAvro e : struct_set_field)
+      for( BytesAvro e : struct_set_field) {
+        _encoder.startItem();
         e.encode(_encoder);
+      }
       _encoder.writeArrayEnd();
 
     _encoder.writeMapStart();
       _encoder.setItemCount(enum_map_field.size());
       for( java.util.Map.Entry<org.apache.avro.util.Utf8,EnumAvro> e : enum_map_field.entrySet()) {
+        _encoder.startItem();
         _encoder.writeString(e.getKey());
         _encoder.writeEnum(e.getValue().ordinal());
       }
@@ -96,6 +105,7 @@ public final class NestedAvro extends org.apache.avro.specific.SpecificRecordBas
     _encoder.writeMapStart();
       _encoder.setItemCount(struct_map_field.size());
       for( java.util.Map.Entry<org.apache.avro.util.Utf8,BytesAvro> e : struct_map_field.entrySet()) {
+        _encoder.startItem();
         _encoder.writeString(e.getKey());
         e.getValue().encode(_encoder);
       }
@@ -104,6 +114,7 @@ public final class NestedAvro extends org.apache.avro.specific.SpecificRecordBas
     _encoder.writeArrayStart();
       _encoder.setItemCount(float_list_field.size());
       for( Float e : float_list_field) {
+        _encoder.startItem();
         _encoder.writeFloat(e);
       }
       _encoder.writeArrayEnd();
@@ -111,6 +122,7 @@ public final class NestedAvro extends org.apache.avro.specific.SpecificRecordBas
     _encoder.writeMapStart();
       _encoder.setItemCount(float_map_field.size());
       for( java.util.Map.Entry<org.apache.avro.util.Utf8,Float> e : float_map_field.entrySet()) {
+        _encoder.startItem();
         _encoder.writeString(e.getKey());
         _encoder.writeFloat(e.getValue());
       }
