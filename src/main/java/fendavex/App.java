@@ -3864,8 +3864,8 @@ public interface App<T>
             if (null == _cat) {
                 // A null Thrift list reads as empty. The elements are copied into a new list and
                 // cached.
-                _cat = Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream()
-                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>()));
+                _cat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream()
+                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>())));
             }
             return _cat;
         }
@@ -3892,8 +3892,8 @@ public interface App<T>
         public List<String> getSectioncat()
         {
             if (null == _sectioncat) {
-                _sectioncat = Optional.ofNullable(wrapped.getSectioncat()).orElseGet(Collections::emptyList).stream()
-                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>()));
+                _sectioncat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getSectioncat()).orElseGet(Collections::emptyList).stream()
+                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>())));
             }
             return _sectioncat;
         }
@@ -3920,8 +3920,8 @@ public interface App<T>
         public List<String> getPagecat()
         {
             if (null == _pagecat) {
-                _pagecat = Optional.ofNullable(wrapped.getPagecat()).orElseGet(Collections::emptyList).stream()
-                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>()));
+                _pagecat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getPagecat()).orElseGet(Collections::emptyList).stream()
+                    .collect(Collectors.toCollection(() -> new java.util.ArrayList<>())));
             }
             return _pagecat;
         }

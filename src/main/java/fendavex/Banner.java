@@ -3860,11 +3860,11 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         public List<Integer> getBtype(){
             if(null==_btype)
                 _btype=
-                    Optional.ofNullable(wrapped.getBtype())
+                    Collections.unmodifiableList(Optional.ofNullable(wrapped.getBtype())
                         .orElseGet(Collections::emptyList)
                         .stream()
                         .map(Number::intValue)
-                        .collect(Collectors.toCollection(()->new ArrayList<>()));
+                        .collect(Collectors.toCollection(()->new ArrayList<>())));
 
             return
                 _btype;
@@ -3888,11 +3888,11 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         public List<Integer> getBattr(){
             if(null==_battr)
                 _battr=
-                    Optional.ofNullable(wrapped.getBattr())
+                    Collections.unmodifiableList(Optional.ofNullable(wrapped.getBattr())
                         .orElseGet(Collections::emptyList)
                         .stream()
                         .map(Number::intValue)
-                        .collect(Collectors.toCollection(()->new ArrayList<>()));
+                        .collect(Collectors.toCollection(()->new ArrayList<>())));
 
             return
                 _battr;
@@ -3916,10 +3916,10 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         public List<String> getMimes(){
             if(null==_mimes)
                 _mimes=
-                    Optional.ofNullable(wrapped.getMimes())
+                    Collections.unmodifiableList(Optional.ofNullable(wrapped.getMimes())
                         .orElseGet(Collections::emptyList)
                         .stream()
-                        .collect(Collectors.toCollection(()->new ArrayList<>()));
+                        .collect(Collectors.toCollection(()->new ArrayList<>())));
 
             return
                 _mimes;
@@ -3961,11 +3961,11 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         public List<Integer> getExpdir(){
             if(null==_expdir)
                 _expdir=
-                    Optional.ofNullable(wrapped.getExpdir())
+                    Collections.unmodifiableList(Optional.ofNullable(wrapped.getExpdir())
                         .orElseGet(Collections::emptyList)
                         .stream()
                         .map(Number::intValue)
-                        .collect(Collectors.toCollection(()->new ArrayList<>()));
+                        .collect(Collectors.toCollection(()->new ArrayList<>())));
 
             return
                 _expdir;
@@ -3989,11 +3989,11 @@ public interface Banner<T> extends Supplier<T>, Comparable<Banner<?>>, Serializa
         public List<Integer> getApi(){
             if(null==_api)
                 _api=
-                    Optional.ofNullable(wrapped.getApi())
+                    Collections.unmodifiableList(Optional.ofNullable(wrapped.getApi())
                         .orElseGet(Collections::emptyList)
                         .stream()
                         .map(Number::intValue)
-                        .collect(Collectors.toCollection(()->new ArrayList<>()));
+                        .collect(Collectors.toCollection(()->new ArrayList<>())));
 
             return
                 _api;

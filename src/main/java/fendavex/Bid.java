@@ -2279,9 +2279,9 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             // Copies the Thrift list, or an empty list if it is unset, into a new ArrayList that
             // is cached until this object is discarded.
             if (this._adomain == null)
-                this._adomain = Optional.ofNullable(wrapped.getAdomain())
+                this._adomain = Collections.unmodifiableList(Optional.ofNullable(wrapped.getAdomain())
                     .orElseGet(Collections::emptyList).stream()
-                    .collect(Collectors.toCollection(() -> new ArrayList<String>()));
+                    .collect(Collectors.toCollection(() -> new ArrayList<String>())));
             return this._adomain;
         }
         @Override
@@ -2343,9 +2343,9 @@ public interface Bid<T> extends Supplier<T>, Comparable<Bid<?>>, Serializable {
             // The Thrift list holds shorts; each one is widened to int. An unset list reads as
             // empty.
             if (this._attr == null)
-                this._attr = Optional.ofNullable(wrapped.getAttr())
+                this._attr = Collections.unmodifiableList(Optional.ofNullable(wrapped.getAttr())
                     .orElseGet(Collections::emptyList).stream().map(Number::intValue)
-                    .collect(Collectors.toCollection(() -> new ArrayList<Integer>()));
+                    .collect(Collectors.toCollection(() -> new ArrayList<Integer>())));
             return this._attr;
         }
         @Override

@@ -2398,16 +2398,16 @@ public interface BidRequest<T> extends Supplier<T>,
         }
 
         /**
-         * This list is not wrapped in an unmodifiable view, unlike the native and Avro views, so
-         * callers can change the cached list.
+         * This list is wrapped in an unmodifiable view, like the native and Avro views, so callers
+         * cannot change the cached list.
          */
         public List<Impression<?>> getImp() {
             if (null == _imp)
-                _imp = Optional.ofNullable(wrapped.getImp())
+                _imp = Collections.unmodifiableList(Optional.ofNullable(wrapped.getImp())
                                .orElseGet(Collections::emptyList)
                                .stream()
                                .map(Impression::thrift)
-                               .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                               .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _imp;
         }
 
@@ -2493,10 +2493,10 @@ public interface BidRequest<T> extends Supplier<T>,
 
         public List<String> getWseat() {
             if (null == _wseat)
-                _wseat = Optional.ofNullable(wrapped.getWseat())
+                _wseat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getWseat())
                                  .orElseGet(Collections::emptyList)
                                  .stream()
-                                 .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                                 .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _wseat;
         }
 
@@ -2516,10 +2516,10 @@ public interface BidRequest<T> extends Supplier<T>,
 
         public List<String> getCur() {
             if (null == _cur)
-                _cur = Optional.ofNullable(wrapped.getCur())
+                _cur = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCur())
                                .orElseGet(Collections::emptyList)
                                .stream()
-                               .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                               .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _cur;
         }
 
@@ -2530,10 +2530,10 @@ public interface BidRequest<T> extends Supplier<T>,
 
         public List<String> getBcat() {
             if (null == _bcat)
-                _bcat = Optional.ofNullable(wrapped.getBcat())
+                _bcat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getBcat())
                                 .orElseGet(Collections::emptyList)
                                 .stream()
-                                .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                                .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _bcat;
         }
 
@@ -2544,10 +2544,10 @@ public interface BidRequest<T> extends Supplier<T>,
 
         public List<String> getBadv() {
             if (null == _badv)
-                _badv = Optional.ofNullable(wrapped.getBadv())
+                _badv = Collections.unmodifiableList(Optional.ofNullable(wrapped.getBadv())
                                 .orElseGet(Collections::emptyList)
                                 .stream()
-                                .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                                .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _badv;
         }
 

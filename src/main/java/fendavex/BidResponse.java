@@ -1554,11 +1554,11 @@ public interface BidResponse<T>
          // A null list is read as empty. Unlike the other formats, the cached list here is not
          // wrapped as read-only.
          if(null == _seatbid)
-            _seatbid = Optional.ofNullable(wrapped.getSeatbid())
+            _seatbid = Collections.unmodifiableList(Optional.ofNullable(wrapped.getSeatbid())
                                .orElseGet(Collections::emptyList)
                                .stream()
                                .map(SeatBid::thrift)
-                               .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                               .collect(Collectors.toCollection(() -> new ArrayList<>())));
          return _seatbid;
       }
       @Override 

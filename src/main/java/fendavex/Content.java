@@ -5085,8 +5085,8 @@ public interface Content<T> extends Supplier<T>, Comparable<Content<?>>, Seriali
             if (null == _cat) {
                 // A null thrift list is read as empty, and a copy is cached so adapter reads are
                 // independent of the list object inside the message.
-                _cat = Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream()
-                        .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                _cat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream()
+                        .collect(Collectors.toCollection(() -> new ArrayList<>())));
             }
             return _cat;
         }

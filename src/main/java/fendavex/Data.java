@@ -928,10 +928,10 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         @Override
         public List<Segment<?>> getSegment() {
             if (_segment == null)
-                _segment = Optional.ofNullable(wrapped.getSegment())
+                _segment = Collections.unmodifiableList(Optional.ofNullable(wrapped.getSegment())
                         .orElseGet(Collections::emptyList).stream()
                         .map(Segment::thrift)
-                        .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                        .collect(Collectors.toCollection(() -> new ArrayList<>())));
             return _segment;
         }
 

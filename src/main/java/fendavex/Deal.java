@@ -1627,10 +1627,10 @@ public interface Deal<T> extends Supplier<T>, Comparable<Deal<?>>, Serializable 
         @Override
         public List<String> getWadomain() {
             if (_wadomain == null) {
-                _wadomain = Optional.ofNullable(wrapped.getWadomain())
+                _wadomain = Collections.unmodifiableList(Optional.ofNullable(wrapped.getWadomain())
                         .orElseGet(Collections::emptyList)
                         .stream()
-                        .collect(Collectors.toCollection(() -> new ArrayList<String>()));
+                        .collect(Collectors.toCollection(() -> new ArrayList<String>())));
             }
             return _wadomain;
         }

@@ -2206,14 +2206,14 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
 
         @Override
         public List<String> getIframebuster() {
-            // This yields a mutable copy of the list, or an empty list when the field is unset.
+            // This yields an unmodifiable copy of the list, or an empty list when the field is unset.
             // The copy is cached, so later edits to the wrapped object after the first call are
             // not reflected.
             if (null == this._iframebuster)
-                this._iframebuster = Optional.ofNullable(this.wrapped.getIframebuster())
+                this._iframebuster = Collections.unmodifiableList(Optional.ofNullable(this.wrapped.getIframebuster())
                     .orElseGet(Collections::emptyList)
                     .stream()
-                    .collect(Collectors.toCollection(ArrayList<String>::new));
+                    .collect(Collectors.toCollection(() -> new ArrayList<String>())));
             return this._iframebuster;
         }
 

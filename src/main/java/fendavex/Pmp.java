@@ -1009,11 +1009,11 @@ public interface Pmp<T>
             // A null deals list on the Thrift value is read as empty.
             if (null == this._deals) {
                 this._deals
-                    = Optional.ofNullable(this.wrapped.getDeals())
+                    = Collections.unmodifiableList(Optional.ofNullable(this.wrapped.getDeals())
                         .orElseGet(Collections::emptyList).stream()
                         .map(Deal::thrift)
                         .collect(Collectors.toCollection(
-                            () -> new ArrayList<>()));
+                            () -> new ArrayList<>())));
             }
             return this._deals;
         }

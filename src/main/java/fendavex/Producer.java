@@ -990,9 +990,9 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
 
         @Override public List<String> getCat() {
             if (null == this._cat) {
-                // Copies the categories into a new mutable list and caches it. A null list becomes
+                // Copies the categories into a new unmodifiable list and caches it. A null list becomes
                 // empty.
-                this._cat = Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(Collectors.toCollection(() -> new ArrayList<>()));
+                this._cat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(Collectors.toCollection(() -> new ArrayList<>())));
             }
             return this._cat;
         }

@@ -1066,7 +1066,7 @@ public interface Publisher<T> extends Supplier<T>, Comparable<Publisher<?>>, Ser
 			if (_cat == null) {
 				// A null list reads as empty. The result is a fresh copy, cached after the first
 				// call.
-				_cat = Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(Collectors.toCollection(() -> new ArrayList<>()));
+				_cat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(Collectors.toCollection(() -> new ArrayList<>())));
 			}
 			return _cat;
 		}

@@ -980,13 +980,13 @@ public interface SeatBid<T> extends Supplier<T>, Comparable<SeatBid<?>>, Seriali
       * @return the bid */
     public List<Bid<?>> getBid() {
       if (bidView == null) {
-        // A null Thrift list is read as empty. Unlike the other implementations, the list returned
-        // here can be modified by callers.
-        bidView = Optional.ofNullable(wrapped.getBid())
+        // A null Thrift list is read as empty. As in the other implementations, the list returned
+        // here cannot be modified by callers.
+        bidView = Collections.unmodifiableList(Optional.ofNullable(wrapped.getBid())
                           .orElseGet(Collections::emptyList)
                           .stream()
                           .map(Bid::thrift)
-                          .collect(Collectors.toCollection(() -> new ArrayList<>()));
+                          .collect(Collectors.toCollection(() -> new ArrayList<>())));
       }
       return bidView;
     }

@@ -2685,10 +2685,10 @@ public interface Site<T>
         {
             if (null == _cat)
             {
-                // Unset lists read as empty. The result is a new mutable list, cached and returned
+                // Unset lists read as empty. The result is a new unmodifiable list, cached and returned
                 // as it is.
-                _cat = Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(
-                    Collectors.toCollection(() -> new ArrayList<String>()));
+                _cat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCat()).orElseGet(Collections::emptyList).stream().collect(
+                    Collectors.toCollection(() -> new ArrayList<String>())));
             }
             return _cat;
         }
@@ -2707,8 +2707,8 @@ public interface Site<T>
         {
             if (null == _sectioncat)
             {
-                _sectioncat = Optional.ofNullable(wrapped.getSectioncat()).orElseGet(Collections::emptyList).stream().collect(
-                    Collectors.toCollection(() -> new ArrayList<String>()));
+                _sectioncat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getSectioncat()).orElseGet(Collections::emptyList).stream().collect(
+                    Collectors.toCollection(() -> new ArrayList<String>())));
             }
             return _sectioncat;
         }
@@ -2727,8 +2727,8 @@ public interface Site<T>
         {
             if (null == _pagecat)
             {
-                _pagecat = Optional.ofNullable(wrapped.getPagecat()).orElseGet(Collections::emptyList).stream().collect(
-                    Collectors.toCollection(() -> new ArrayList<String>()));
+                _pagecat = Collections.unmodifiableList(Optional.ofNullable(wrapped.getPagecat()).orElseGet(Collections::emptyList).stream().collect(
+                    Collectors.toCollection(() -> new ArrayList<String>())));
             }
             return _pagecat;
         }

@@ -1800,13 +1800,13 @@ public interface User<T> extends Supplier<T>, Comparable<User<?>>, Serializable 
         @Override
         public List<Data<?>> getData() {
             if (null == _data) {
-                // This list is mutable, unlike the lists returned by the other implementations.
-                this._data = Optional.ofNullable(wrapped.getData())
+                // This list is unmodifiable, like the lists returned by the other implementations.
+                this._data = Collections.unmodifiableList(Optional.ofNullable(wrapped.getData())
                     .orElseGet(Collections::emptyList)
                     .stream()
                     .map(Data::thrift)
                     .collect(Collectors.toCollection(
-                        () -> new ArrayList<Data<?>>()));
+                        () -> new ArrayList<Data<?>>())));
             }
             return _data;
         }

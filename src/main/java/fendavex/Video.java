@@ -3046,7 +3046,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     public List<String> getMimes() {
       // A null Thrift list is read as empty. The copy is cached, so a change made later to the
       // wrapped struct's list is not seen by this getter.
-      if (null == _mimes) _mimes = Optional.ofNullable(wrapped.getMimes()).orElseGet(Collections::emptyList).stream().collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _mimes) _mimes = Collections.unmodifiableList(Optional.ofNullable(wrapped.getMimes()).orElseGet(Collections::emptyList).stream().collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _mimes;
     }
     
@@ -3101,7 +3101,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public List<Integer> getProtocols() {
       // Thrift stores these codes as shorts. Each one is widened to int through Number::intValue.
-      if (null == _protocols) _protocols = Optional.ofNullable(wrapped.getProtocols()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _protocols) _protocols = Collections.unmodifiableList(Optional.ofNullable(wrapped.getProtocols()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _protocols;
     }
     
@@ -3181,7 +3181,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public List<Integer> getBattr() {
-      if (null == _battr) _battr = Optional.ofNullable(wrapped.getBattr()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _battr) _battr = Collections.unmodifiableList(Optional.ofNullable(wrapped.getBattr()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _battr;
     }
     
@@ -3248,7 +3248,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public List<Integer> getPlaybackmethod() {
-      if (null == _playbackmethod) _playbackmethod = Optional.ofNullable(wrapped.getPlaybackmethod()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _playbackmethod) _playbackmethod = Collections.unmodifiableList(Optional.ofNullable(wrapped.getPlaybackmethod()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _playbackmethod;
     }
     
@@ -3263,7 +3263,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public List<Integer> getDeliverymethod() {
-      if (null == _deliverymethod) _deliverymethod = Optional.ofNullable(wrapped.getDeliverymethod()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _deliverymethod) _deliverymethod = Collections.unmodifiableList(Optional.ofNullable(wrapped.getDeliverymethod()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _deliverymethod;
     }
     
@@ -3292,7 +3292,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     @Override
     public List<Banner<?>> getCompanionad() {
       // Each Thrift banner struct is wrapped through Banner::thrift.
-      if (null == _companionad) _companionad = Optional.ofNullable(wrapped.getCompanionad()).orElseGet(Collections::emptyList).stream().map(Banner::thrift).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _companionad) _companionad = Collections.unmodifiableList(Optional.ofNullable(wrapped.getCompanionad()).orElseGet(Collections::emptyList).stream().map(Banner::thrift).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _companionad;
     }
     
@@ -3307,7 +3307,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public List<Integer> getApi() {
-      if (null == _api) _api = Optional.ofNullable(wrapped.getApi()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _api) _api = Collections.unmodifiableList(Optional.ofNullable(wrapped.getApi()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _api;
     }
     
@@ -3322,7 +3322,7 @@ public interface Video<T> extends Supplier<T>, Comparable<Video<?>>, java.io.Ser
     
     @Override
     public List<Integer> getVastCompanionType() {
-      if (null == _vast_companion_type) _vast_companion_type = Optional.ofNullable(wrapped.getVast_companion_type()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>()));
+      if (null == _vast_companion_type) _vast_companion_type = Collections.unmodifiableList(Optional.ofNullable(wrapped.getVast_companion_type()).orElseGet(Collections::emptyList).stream().map(Number::intValue).collect(java.util.stream.Collectors.toCollection(() -> new ArrayList<>())));
       return _vast_companion_type;
     }
     

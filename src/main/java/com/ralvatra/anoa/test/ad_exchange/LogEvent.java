@@ -1736,9 +1736,9 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         @Override
         public SortedMap<String, String> getProperties()
         {
-            // A missing map is read as empty. Unlike the other representations, the cached map is
-            // a mutable TreeMap.
-            if (null == _properties) _properties = Optional.ofNullable(this.wrapped.getProperties()).orElseGet(Collections::emptyMap)
+            // A missing map is read as empty. As in the other representations, the cached map is
+            // an unmodifiable view of a TreeMap.
+            if (null == _properties) _properties = Collections.unmodifiableSortedMap((SortedMap<String, String>) Optional.ofNullable(this.wrapped.getProperties()).orElseGet(Collections::emptyMap)
                     .entrySet()
                     .stream()
                     .collect(Collectors.toMap(
@@ -1747,7 +1747,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
                             (u, v) -> {
                                 throw new IllegalStateException("Duplicate key " + u);
                             },
-                            TreeMap::new));
+                            TreeMap::new)));
             return _properties;
         }
 

@@ -1383,13 +1383,13 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
             if (null == _bytes_list) {
                 // An unset list is treated as empty, and the bytes of each element are copied out
                 // without moving its buffer's position.
-                _bytes_list = Optional.ofNullable(wrapped.getBytes_list()).orElseGet(Collections::emptyList).stream().map(bb -> {
+                _bytes_list = Collections.unmodifiableList(Optional.ofNullable(wrapped.getBytes_list()).orElseGet(Collections::emptyList).stream().map(bb -> {
                         final byte[] b = new byte[bb.remaining()];
 
                         bb.asReadOnlyBuffer().get(b);
 
                         return (Supplier<byte[]>) () -> b.clone();
-                    }).collect(Collectors.toCollection(() -> new ArrayList<>()));
+                    }).collect(Collectors.toCollection(() -> new ArrayList<>())));
             }
 
             return _bytes_list;
@@ -1409,7 +1409,7 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
             if (null == _bytes_map) {
                 // An unset map is treated as empty, and the entries are placed in a TreeMap so
                 // they come out in key order.
-                _bytes_map = Optional.ofNullable(wrapped.getBytes_map()).orElseGet(Collections::emptyMap).entrySet().stream()
+                _bytes_map = Collections.unmodifiableSortedMap(Optional.ofNullable(wrapped.getBytes_map()).orElseGet(Collections::emptyMap).entrySet().stream()
                     .collect(Collectors.toMap((e -> e.getKey()), (e -> {
                                 final ByteBuffer bb = e.getValue();
                                 final byte[] b = new byte[bb.remaining()];
@@ -1417,7 +1417,7 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
                                 bb.asReadOnlyBuffer().get(b);
 
                                 return (Supplier<byte[]>) () -> b.clone();
-                            }), ((u, v) -> { throw new IllegalStateException("Duplicate key " + u); }), () -> new TreeMap<>()));
+                            }), ((u, v) -> { throw new IllegalStateException("Duplicate key " + u); }), () -> new TreeMap<>())));
             }
 
             return _bytes_map;

@@ -2823,7 +2823,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public List<Enum<?>> getEnumListField() {
       if (null == this._enum_list_field) {
-        this._enum_list_field = (
+        this._enum_list_field = Collections.unmodifiableList((
                                                            Optional
                                                                .ofNullable(wrapped.getEnum_list_field())
                                                                .orElseGet(Collections::emptyList)
@@ -2834,7 +2834,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                         () -> new java.util.ArrayList<Enum<?>>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._enum_list_field;
     }
@@ -2854,7 +2854,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public List<Bytes<?>> getStructListField() {
       if (null == this._struct_list_field) {
-        this._struct_list_field = (
+        this._struct_list_field = Collections.unmodifiableList((
                                                            Optional
                                                                .ofNullable(wrapped.getStruct_list_field())
                                                                .orElseGet(Collections::emptyList)
@@ -2865,7 +2865,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                         () -> new java.util.ArrayList<Bytes<?>>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._struct_list_field;
     }
@@ -2885,7 +2885,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public SortedSet<Enum<?>> getEnumSetField() {
       if (null == this._enum_set_field) {
-        this._enum_set_field = (
+        this._enum_set_field = Collections.unmodifiableSortedSet((
                                                            Optional
                                                                .ofNullable(wrapped.getEnum_set_field())
                                                                .orElseGet(Collections::emptySet)
@@ -2896,7 +2896,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                         () -> new TreeSet<Enum<?>>(java.util.Comparator.comparingInt(Enum::getOrdinal))
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._enum_set_field;
     }
@@ -2916,7 +2916,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public SortedSet<Bytes<?>> getStructSetField() {
       if (null == this._struct_set_field) {
-        this._struct_set_field = (
+        this._struct_set_field = Collections.unmodifiableSortedSet((
                                                            Optional
                                                                .ofNullable(wrapped.getStruct_set_field())
                                                                .orElseGet(Collections::emptySet)
@@ -2927,7 +2927,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                         () -> new TreeSet<Bytes<?>>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._struct_set_field;
     }
@@ -2947,7 +2947,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public SortedMap<String, Enum<?>> getEnumMapField() {
       if (null == this._enum_map_field) {
-        this._enum_map_field = (
+        this._enum_map_field = Collections.unmodifiableSortedMap((
                                                            Optional
                                                                .ofNullable(wrapped.getEnum_map_field())
                                                                .orElseGet(Collections::emptyMap)
@@ -2961,7 +2961,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                          () -> new TreeMap<String, Enum<?>>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._enum_map_field;
     }
@@ -2981,7 +2981,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Override
     public SortedMap<String, Bytes<?>> getStructMapField() {
       if (null == this._struct_map_field) {
-        this._struct_map_field = (
+        this._struct_map_field = Collections.unmodifiableSortedMap((
                                                            Optional
                                                                .ofNullable(wrapped.getStruct_map_field())
                                                                .orElseGet(Collections::emptyMap)
@@ -2995,7 +2995,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                          () -> new TreeMap<String, Bytes<?>>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._struct_map_field;
     }
@@ -3016,7 +3016,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Deprecated
     public List<Float> getFloatListField() {
       if (null == this._float_list_field) {
-        this._float_list_field = (
+        this._float_list_field = Collections.unmodifiableList((
                                                            Optional
                                                                .ofNullable(wrapped.getFloat_list_field())
                                                                .orElseGet(Collections::emptyList)
@@ -3027,7 +3027,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                         () -> new java.util.ArrayList<Float>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._float_list_field;
     }
@@ -3049,7 +3049,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     @Deprecated
     public SortedMap<String, Float> getFloatMapField() {
       if (null == this._float_map_field) {
-        this._float_map_field = (
+        this._float_map_field = Collections.unmodifiableSortedMap((
                                                            Optional
                                                                .ofNullable(wrapped.getFloat_map_field())
                                                                .orElseGet(Collections::emptyMap)
@@ -3063,7 +3063,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
                                                                          () -> new TreeMap<String, Float>()
                                                                     )
                                                                 )
-        );
+        ));
       }
       return this._float_map_field;
     }
