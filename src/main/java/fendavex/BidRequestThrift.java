@@ -298,11 +298,12 @@ public class BidRequestThrift implements TBase<BidRequestThrift, BidRequestThrif
   }
 
   /**
-   * Resets to the constructor's values, but does not clear the presence bits, so at, tmax and
-   * allimps keep whatever set state they had.
+   * Resets to the constructor's values and clears the presence bits, so at, tmax and allimps
+   * count as unset again.
    */
   @Override
   public void clear() {
+    __isset_bitfield = 0;
     this.id = "";
 
     this.imp = null;

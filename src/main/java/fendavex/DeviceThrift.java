@@ -448,10 +448,12 @@ public class DeviceThrift implements
 
     /**
      * Restores the constructor defaults. The strings become "" again, which means they still count
-     * as set afterwards. geo becomes null. __isset_bitfield is not touched here.
+     * as set afterwards. geo becomes null. __isset_bitfield is cleared, so the primitives count
+     * as unset.
      */
     @Override
     public void clear() {
+        __isset_bitfield = 0;
         this.dnt = (byte) 0;
 
         this.ua = "";

@@ -420,6 +420,7 @@ public class VideoThrift implements TBase<VideoThrift, VideoThrift._Fields>, jav
 
   @Override
   public void clear() {
+    __isset_bitfield = 0;
     this.mimes = null;
     this.minduration = -1;
 

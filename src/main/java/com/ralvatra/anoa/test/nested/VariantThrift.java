@@ -217,6 +217,7 @@ public class VariantThrift implements TBase<VariantThrift, VariantThrift._Fields
 
     @Override
     public void clear() {
+        __isset_bitfield = 0;
         this.int_variant = 1;
 
         this.long_variant = -1L;
