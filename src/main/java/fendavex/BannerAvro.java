@@ -102,7 +102,7 @@ public final class BannerAvro extends org.apache.avro.specific.SpecificRecordBas
 		encoder.setItemCount(btype.size());
 		for (Integer e : btype) {
 			encoder.startItem();
-			encoder.writeInt((int)e);				
+			encoder.writeInt(e);				
 		}
 		encoder.writeArrayEnd();
 
@@ -110,7 +110,7 @@ public final class BannerAvro extends org.apache.avro.specific.SpecificRecordBas
 		encoder.setItemCount(battr.size());
 		for (Integer e : battr) {
 			encoder.startItem();
-			encoder.writeInt((int)e);				
+			encoder.writeInt(e);				
 		}
 		encoder.writeArrayEnd();
 
@@ -127,7 +127,7 @@ public final class BannerAvro extends org.apache.avro.specific.SpecificRecordBas
 		encoder.setItemCount(expdir.size());
 		for (Integer e : expdir) {
 			encoder.startItem();
-			encoder.writeInt((int)e);				
+			encoder.writeInt(e);				
 		}
 		encoder.writeArrayEnd();
 
@@ -135,7 +135,7 @@ public final class BannerAvro extends org.apache.avro.specific.SpecificRecordBas
 		encoder.setItemCount(api.size());
 		for (Integer e : api) {
 			encoder.startItem();
-			encoder.writeInt((int)e);				
+			encoder.writeInt(e);				
 		}
 		encoder.writeArrayEnd();
 	}

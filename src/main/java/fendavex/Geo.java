@@ -825,7 +825,7 @@ public static class Avro implements Geo<GeoAvro> {
 
     public byte[] toByteArray() {
         // Returns a copy, so callers cannot change the cached encoding.
-        return ((byte[])(this.encoded().binaryEncoding)).clone();
+        return this.encoded().binaryEncoding.clone();
     }
 
     public ByteBuffer toByteBuffer() {

@@ -362,7 +362,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         {
             // The supplier returns a fresh clone on every call, so callers can never modify the
             // stored array.
-            if (null == this._uuid) this._uuid = (Supplier<byte[]>) this.__uuid::clone;
+            if (null == this._uuid) this._uuid = this.__uuid::clone;
             return this._uuid;
         }
 
@@ -379,7 +379,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         {
             // The array is cloned so later changes to the caller's array cannot reach this
             // instance. _uuid is reset because the cached supplier is bound to the old array.
-            this.__uuid = (byte[]) value.get().clone();
+            this.__uuid = value.get().clone();
             this.is_default$uuid = null;
             this.json = null;
             this._uuid = null;
@@ -763,7 +763,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         public byte[] toByteArray()
         {
             // Returns a clone, so callers cannot change the cached encoding.
-            return (byte[]) this.encoded().binaryEncoding.clone();
+            return this.encoded().binaryEncoding.clone();
         }
 
         public ByteBuffer toByteBuffer()
@@ -1049,7 +1049,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         {
             // The array is cloned before wrapping, so the record does not share the caller's
             // array.
-            this.builder.setUuid(ByteBuffer.wrap((byte[]) value.get().clone()));
+            this.builder.setUuid(ByteBuffer.wrap(value.get().clone()));
             return this;
         }
 
@@ -1794,7 +1794,7 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         {
             // A default value clears the field instead of being written. The array
             // is cloned before it is wrapped.
-            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteBuffer.wrap((byte[]) value.get().clone())); else this.clearUuid();
+            if (!Arrays.equals(value.get(), "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".getBytes())) this.builder.setUuid(ByteBuffer.wrap(value.get().clone())); else this.clearUuid();
             return this;
         }
 

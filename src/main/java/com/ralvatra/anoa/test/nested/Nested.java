@@ -1146,7 +1146,7 @@ public interface Nested<T> extends Supplier<T>, Comparable<Nested<?>>, Serializa
     public byte[] toByteArray() {
       // The stored encoding is cloned, so a caller who changes the returned array cannot alter
       // this instance, the value that get() decodes, or what later serialization writes.
-      return (byte[]) this.encoded().binaryEncoding.clone();
+      return this.encoded().binaryEncoding.clone();
     }
 
     public ByteBuffer toByteBuffer() {
