@@ -3382,12 +3382,10 @@ public interface App<T>
         @Override
         public Builder<OpenRtbProtobuf.App> setCat(final List<String> value)
         {
+            // Entries already present in the wrapped builder are replaced by the new elements.
+            builder.clearCat();
             if (!value.isEmpty()) {
-                // Entries already present in the wrapped builder are replaced by the new elements.
-                builder.clearCat();
                 builder.addAllCat(value);
-            } else {
-                clearCat();
             }
             return this;
         }

@@ -793,16 +793,14 @@ public interface Data<T> extends Supplier<T>, Comparable<Data<?>>, Serializable 
         public Builder<OpenRtbProtobuf.Data> setSegment(List<Segment<?>> value) {
             // Existing segments are cleared first, so the new list replaces them. An empty list
             // clears them.
+            this.builder.clearSegment();
             if (!value.isEmpty()) {
-                this.builder.clearSegment();
                 this.builder.addAllSegment(
                         value.stream()
                                 .map(Segment::protobuf)
                                 .map(Supplier::get)
                                 .collect(Collectors.toCollection(() ->
                                         new ArrayList<>(value.size()))));
-            } else {
-                this.clearSegment();
             }
             return this;
         }

@@ -1935,9 +1935,9 @@ extends Supplier<T>, Comparable<Impression<?>>, Serializable
         public Impression.Builder<OpenRtbProtobuf.Impression> setIframebuster(List<String> value) {
             // The list the builder already holds is cleared first, so on a builder made from an
             // existing message the new strings replace the old ones.
+            this.builder.clearIframebuster();
             if (!value.isEmpty())
-                this.builder.clearIframebuster().addAllIframebuster(value);
-            else this.clearIframebuster();
+                this.builder.addAllIframebuster(value);
             return this;
         }
 

@@ -880,7 +880,8 @@ public interface Producer<T> extends Supplier<T>, Comparable<Producer<?>>, Seria
         @Override public Builder<OpenRtbProtobuf.Producer> setCat(final List<String> value) {
             // The builder's existing list is cleared first, so on a builder seeded from another
             // message the given categories replace the ones already there.
-            if (!value.isEmpty()) this.builder.clearCat().addAllCat(value); else this.clearCat();
+            this.builder.clearCat();
+            if (!value.isEmpty()) this.builder.addAllCat(value);
             return this;
         }
 

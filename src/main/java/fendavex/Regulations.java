@@ -837,7 +837,7 @@ public interface Regulations<T>
             if (0 != value) {
                 this.builder.setCoppa(value);
             } else {
-                this.builder.setCoppa(0).unsetCoppa();
+                this.clearCoppa();
             }
             return this;
         }

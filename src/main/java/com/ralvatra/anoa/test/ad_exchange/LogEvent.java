@@ -1499,7 +1499,8 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
         public Builder<AdExchangeProtobuf.LogEvent> setProperties(Map<String, String> value)
         {
             // The existing properties are cleared first, so the given entries replace them.
-            if (!value.isEmpty()) this.builder.clearProperties().putAllProperties(value
+            this.builder.clearProperties();
+            if (!value.isEmpty()) this.builder.putAllProperties(value
                     .entrySet().stream()
                     .collect(Collectors.toMap(
                             Map.Entry::getKey,
@@ -1508,7 +1509,6 @@ public interface LogEvent<T> extends Supplier<T>, Comparable<LogEvent<?>>, Seria
                                 throw new IllegalStateException("Duplicate key " + u);
                             },
                             () -> new HashMap<>(value.size()))));
-            else this.clearProperties();
             return this;
         }
 

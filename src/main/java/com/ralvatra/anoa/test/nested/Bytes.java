@@ -1210,19 +1210,17 @@ public interface Bytes<T> extends Supplier<T>, Comparable<Bytes<?>>, Serializabl
 
         @Override
         public Builder<com.ralvatra.anoa.test.nested.NestedProtobuf.Bytes> setBytesList(final List<Supplier<byte[]>> value) {
+            // addAll appends to any elements the builder already holds, so those are cleared
+            // first and the new list replaces them.
+            builder.clearBytesList();
             if (! value.isEmpty()) {
-                // addAll appends to any elements the builder already holds, so those are cleared
-                // first and the new list replaces them.
                 builder
 
-                    .clearBytesList()
                     .addAllBytesList(value.stream()
                                      .map(Supplier::get)
                                      .map(com.google.protobuf.ByteString::copyFrom)
                                      .collect(Collectors.toCollection(() -> new ArrayList<>(value.size()))))
                 ;
-            } else {
-                clearBytesList();
             }
 
             return this;
