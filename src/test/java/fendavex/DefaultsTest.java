@@ -32,7 +32,7 @@ class DefaultsTest {
         "Device", "Geo", "Impression", "Pmp", "Producer", "Publisher", "Regulations", "SeatBid", "Segment",
         "Site", "User", "Video", "com.ralvatra.anoa.test.ad_exchange.LogEvent"})
     void emptyBuildersGiveTheDefaultInEveryForm(String name) throws Exception {
-        Class<?> family = Class.forName(name.contains(".") ? name : "fendavex." + name);
+        Class<?> family = family(name);
         Method toNative = family.getMethod("nativeImpl", family);
         Method build = family.getMethod("newNativeImplBuilder").getReturnType().getMethod("build");
         Object nativeDefault = build.invoke(family.getMethod("newNativeImplBuilder").invoke(null));
@@ -51,6 +51,11 @@ class DefaultsTest {
         double.class, 2.5, boolean.class, false, String.class, "x", Supplier.class, (Supplier<byte[]>) () -> new byte[] {9});
 
     /** Each primitive, string and bytes field, set and then cleared through the Thrift builder, reads as the native clear does. */
+    /** A family's interface, named by its simple name in this package or by its full name elsewhere. */
+    private static Class<?> family(String name) throws ClassNotFoundException {
+        return Class.forName(name.contains(".") ? name : "fendavex." + name);
+    }
+
     static Stream<String> families() {
         return Stream.of("App", "Banner", "Bid", "BidRequest", "BidResponse", "Content", "Data", "Deal",
             "Device", "Geo", "Impression", "Pmp", "Producer", "Publisher", "Regulations", "SeatBid", "Segment",
@@ -61,7 +66,7 @@ class DefaultsTest {
     @ParameterizedTest
     @MethodSource("families")
     void thriftClearsGiveTheNativeClearInEveryFamily(String name) throws Exception {
-        Class<?> family = Class.forName(name.contains(".") ? name : "fendavex." + name);
+        Class<?> family = family(name);
         Method toNative = family.getMethod("nativeImpl", family);
         Class<?> builderType = family.getMethod("newNativeImplBuilder").getReturnType();
         Method build = builderType.getMethod("build");
@@ -117,7 +122,7 @@ class DefaultsTest {
     @ParameterizedTest
     @MethodSource("families")
     void seededBuildersSetEachFieldAsTheNativeOneDoes(String name) throws Exception {
-        Class<?> family = Class.forName(name.contains(".") ? name : "fendavex." + name);
+        Class<?> family = family(name);
         Class<?> builderType = family.getMethod("newNativeImplBuilder").getReturnType();
         Method build = builderType.getMethod("build");
         Object seed = message(family, 1);
@@ -140,7 +145,7 @@ class DefaultsTest {
     @ParameterizedTest
     @MethodSource("families")
     void collectionsReadFromEveryFormCannotBeChanged(String name) throws Exception {
-        Class<?> family = Class.forName(name.contains(".") ? name : "fendavex." + name);
+        Class<?> family = family(name);
         for (String form : new String[] {"nativeImpl", "avro", "protobuf", "thrift"}) {
             Object message = family.getMethod(form, family).invoke(null, message(family, 1));
             for (Method get : family.getMethods()) {
@@ -156,7 +161,7 @@ class DefaultsTest {
     @ParameterizedTest
     @MethodSource("families")
     void avroRecordsEncodeThroughTheJsonEncoder(String name) throws Exception {
-        Class<?> family = Class.forName(name.contains(".") ? name : "fendavex." + name);
+        Class<?> family = family(name);
         GenericContainer record = (GenericContainer) ((Supplier<?>) family.getMethod("avro", family).invoke(null, message(family, 1))).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Encoder encoder = EncoderFactory.get().jsonEncoder(record.getSchema(), out);
